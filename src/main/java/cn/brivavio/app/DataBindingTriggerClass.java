@@ -1,0 +1,7 @@
+package cn.brivavio.app;
+
+/**
+ * Declares no fields, methods or explicit constructors.
+ */
+public class DataBindingTriggerClass {
+}

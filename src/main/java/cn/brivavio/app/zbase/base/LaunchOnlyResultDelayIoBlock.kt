@@ -1,0 +1,13 @@
+package cn.brivavio.app.zbase.base
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * 内部
+ */
+internal class LaunchOnlyResultDelayIoBlock(private val block: suspend CoroutineScope.() -> Any?) {
+    /**
+     * Runs the block with the given scope as its receiver.
+     */
+    suspend fun invoke(scope: CoroutineScope) = block(scope)
+}

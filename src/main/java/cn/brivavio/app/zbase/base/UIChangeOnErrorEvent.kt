@@ -1,0 +1,15 @@
+package cn.brivavio.app.zbase.base
+
+import cn.brivavio.app.zbase.event.SingleLiveEvent
+import cn.brivavio.app.zbase.http.ResponseThrowable
+
+/**
+ * 错误接口通知
+ */
+private object UIChangeOnErrorEvent : () -> SingleLiveEvent<ResponseThrowable> {
+
+    /**
+     * Invoked to return the value.
+     */
+    override fun invoke() = SingleLiveEvent<ResponseThrowable>()
+}

@@ -1,0 +1,15 @@
+package cn.brivavio.app.zbase.base
+
+import cn.brivavio.app.zbase.event.Message
+import cn.brivavio.app.zbase.event.SingleLiveEvent
+
+/**
+ * 方法调起通知
+ */
+private object UIChangeOnHandleEvent : () -> SingleLiveEvent<Message> {
+
+    /**
+     * Invoked to return the value.
+     */
+    override fun invoke() = SingleLiveEvent<Message>()
+}

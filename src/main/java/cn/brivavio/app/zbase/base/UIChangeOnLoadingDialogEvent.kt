@@ -1,0 +1,14 @@
+package cn.brivavio.app.zbase.base
+
+import cn.brivavio.app.zbase.event.SingleLiveEvent
+
+/**
+ * 加载弹窗通知
+ */
+private object UIChangeOnLoadingDialogEvent : () -> SingleLiveEvent<String> {
+
+    /**
+     * Invoked to return the value.
+     */
+    override fun invoke() = SingleLiveEvent<String>()
+}

@@ -1,0 +1,14 @@
+package cn.brivavio.app.zbase.base
+
+import cn.brivavio.app.zbase.event.SingleLiveEvent
+
+/**
+ * 内容加载通知
+ */
+private object UIChangeOnLoadingEvent : () -> SingleLiveEvent<String> {
+
+    /**
+     * Invoked to return the value.
+     */
+    override fun invoke() = SingleLiveEvent<String>()
+}
