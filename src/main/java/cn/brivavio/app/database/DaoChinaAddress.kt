@@ -9,6 +9,7 @@ import cn.brivavio.app.database.entity.EntityChinaAddress
 import cn.brivavio.app.zbean.BeanFilterChinaAddress
 
 @Dao
+@JvmSuppressWildcards
 interface DaoChinaAddress {
     // 批量添加地址 (可更新)
     @Insert(onConflict = OnConflictStrategy.REPLACE)

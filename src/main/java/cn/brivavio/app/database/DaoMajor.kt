@@ -15,6 +15,7 @@ import cn.brivavio.app.zbean.BeanFilterMajorType
  * whose majorType is null or unmatched still appear.
  */
 @Dao
+@JvmSuppressWildcards
 interface DaoMajor {
     // 添加 专业类型( 可更新 )
     @Insert(onConflict = OnConflictStrategy.REPLACE)

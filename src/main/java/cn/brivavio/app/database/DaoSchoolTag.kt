@@ -9,6 +9,7 @@ import cn.brivavio.app.database.entity.EntitySchoolTag
 import cn.brivavio.app.zbean.BeanFilterSchoolTag
 
 @Dao
+@JvmSuppressWildcards
 interface DaoSchoolTag {
     // 批量添加 学校标签 (可更新)
     @Insert(onConflict = OnConflictStrategy.REPLACE)

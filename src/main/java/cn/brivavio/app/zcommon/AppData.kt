@@ -329,7 +329,7 @@ object AppData {
     fun cleanUserInfo(){
         // Return values are ignored, so a failed write leaves the old value in place. The push
         // token, privacy tip and notice settings are not touched.
-        SPUtils.putData(AppCommon.SP_USER_ID, "")
+        SPUtils.putData(AppCommon.SP_USER_ID, 0)
         SPUtils.putData(AppCommon.SP_USER_MOBILE, "")
         SPUtils.putData(AppCommon.SP_USER_NICK_NAME, "")
         SPUtils.putData(AppCommon.SP_USER_PASSWORD, "")
@@ -407,6 +407,28 @@ object AppData {
         SPUtils.putData(AppCommon.SP_SETTING_HOT, isOpen)
     }
 
+    //属性写法，与上面的 get/set 方法同义
+    val token: String @JvmName("tokenValue") get() = getToken()
+    val pushToken: String @JvmName("pushTokenValue") get() = getPushToken()
+    val userId: Int @JvmName("userIdValue") get() = getUserId()
+    val faceUrl: String @JvmName("faceUrlValue") get() = getFaceUrl()
+    val nickName: String @JvmName("nickNameValue") get() = getNickName()
+    var privateTip: Boolean
+        @JvmName("privateTipValue") get() = getPrivateTip()
+        @JvmName("privateTipValue") set(v) = setPrivateTip(v)
+    var nickname: String
+        @JvmName("nicknameValue") get() = getNickname()
+        @JvmName("nicknameValue") set(v) = setNickname(v)
+    var mobile: String
+        @JvmName("mobileValue") get() = getMobile()
+        @JvmName("mobileValue") set(v) = setMobile(v)
+    var settingNotice: Boolean
+        @JvmName("settingNoticeValue") get() = getSettingNotice()
+        @JvmName("settingNoticeValue") set(v) = setSettingNotice(v)
+    var settingHot: Boolean
+        @JvmName("settingHotValue") get() = getSettingHot()
+        @JvmName("settingHotValue") set(v) = setSettingHot(v)
+
     //获得默认昵称
     fun getNickName(): String {
         // Fallback order is stored nickname, then the masked mobile from telEncode, then the user
@@ -474,10 +496,12 @@ object AppData {
      * The filters live only in memory and are not saved to SP, so they revert to empty beans when
      * the process restarts and in cleanUserInfo.
      */
-    private var schoolFilter: BeanSchoolFilterItems = BeanSchoolFilterItems()
+    @get:JvmName("schoolFilterValue") @set:JvmName("schoolFilterValue")
+    var schoolFilter: BeanSchoolFilterItems = BeanSchoolFilterItems()
     fun getSchoolFilter(): BeanSchoolFilterItems {return schoolFilter}
     fun setSchoolFilter(t: BeanSchoolFilterItems){schoolFilter = t}
-    private var majorFilter = BeanMajorFilterItems()
+    @get:JvmName("majorFilterValue") @set:JvmName("majorFilterValue")
+    var majorFilter = BeanMajorFilterItems()
     fun getMajorFilter(): BeanMajorFilterItems {return majorFilter}
     fun setMajorFilter(t: BeanMajorFilterItems){majorFilter = t}
 }
