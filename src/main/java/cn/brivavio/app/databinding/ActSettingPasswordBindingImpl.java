@@ -20,10 +20,10 @@ public class ActSettingPasswordBindingImpl extends ActSettingPasswordBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids take
         // slots 1 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.et_password0, 1);
-        sViewsWithIds.put(R.id.iv_show_pwd0, 2);
-        sViewsWithIds.put(R.id.et_password1, 3);
-        sViewsWithIds.put(R.id.iv_show_pwd1, 4);
+        sViewsWithIds.put(R.id.et_password_0, 1);
+        sViewsWithIds.put(R.id.iv_show_pwd_0, 2);
+        sViewsWithIds.put(R.id.et_password_1, 3);
+        sViewsWithIds.put(R.id.iv_show_pwd_1, 4);
         sViewsWithIds.put(R.id.tv_ok, 5);
     }
     // views
