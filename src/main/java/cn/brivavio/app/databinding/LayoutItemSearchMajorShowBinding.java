@@ -1,0 +1,64 @@
+package cn.brivavio.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.brivavio.app.R;
+import cn.brivavio.app.zbean.BeanMajor;
+
+public abstract class LayoutItemSearchMajorShowBinding extends ViewDataBinding {
+  @Bindable
+  protected BeanMajor mItem;
+
+  protected LayoutItemSearchMajorShowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable BeanMajor item);
+
+  @Nullable
+  public BeanMajor getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static LayoutItemSearchMajorShowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutItemSearchMajorShowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutItemSearchMajorShowBinding>inflateInternal(inflater, R.layout.layout_item_search_major_show, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutItemSearchMajorShowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutItemSearchMajorShowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutItemSearchMajorShowBinding>inflateInternal(inflater, R.layout.layout_item_search_major_show, null, false, component);
+  }
+
+  public static LayoutItemSearchMajorShowBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutItemSearchMajorShowBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutItemSearchMajorShowBinding)bind(component, view, R.layout.layout_item_search_major_show);
+  }
+}
