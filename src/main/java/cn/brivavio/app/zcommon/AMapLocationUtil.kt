@@ -69,10 +69,10 @@ class AMapLocationUtil
      */
     private fun init() {
         // Both privacy calls must run before the AMapLocationClient below is constructed.
-        AMapLocationClient.updatePrivacyShow(XXCApp.getInstance(), true, true)
-        AMapLocationClient.updatePrivacyAgree(XXCApp.getInstance(), true)
+        AMapLocationClient.updatePrivacyShow(XXCApp.instance, true, true)
+        AMapLocationClient.updatePrivacyAgree(XXCApp.instance, true)
         //初始化定位
-        locationClient = AMapLocationClient(XXCApp.getInstance())
+        locationClient = AMapLocationClient(XXCApp.instance)
         //获取默认定位参数配置对象
         locationOption = getDefaultOption()
         //为定位客户端设置定位参数

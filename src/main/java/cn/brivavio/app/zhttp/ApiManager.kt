@@ -27,131 +27,131 @@ interface ApiManager {
     //---------------------------公共部分---------------------------/
 
     @GET("app/common/getVersion")
-    suspend fun getVersion(): ApiResponse<BeanVersion?>
+    suspend fun getVersion(): ApiResponse<BeanVersion>
 
 
     @GET("app/common/getSchoolTagList")
-    suspend fun getSchoolTagList(): ApiResponse<MutableList<BeanSchoolTag>?>
+    suspend fun getSchoolTagList(): ApiResponse<List<BeanSchoolTag>>
 
 
     @GET("app/common/getConfigOfAddress")
-    suspend fun getConfigOfAddress(): ApiResponse<MutableList<EntityChinaAddress>?>
+    suspend fun getConfigOfAddress(): ApiResponse<MutableList<EntityChinaAddress>>
 
     @GET("app/common/getConfigOfSchoolTag")
-    suspend fun getConfigOfSchoolTag(): ApiResponse<MutableList<EntitySchoolTag>?>
+    suspend fun getConfigOfSchoolTag(): ApiResponse<MutableList<EntitySchoolTag>>
 
     @GET("app/common/getConfigOfMajorType")
-    suspend fun getConfigOfMajorType(): ApiResponse<MutableList<EntityMajorType>?>
+    suspend fun getConfigOfMajorType(): ApiResponse<MutableList<EntityMajorType>>
 
     @GET("app/common/getConfigOfMajor")
-    suspend fun getConfigOfMajor(): ApiResponse<MutableList<EntityMajor>?>
+    suspend fun getConfigOfMajor(): ApiResponse<MutableList<EntityMajor>>
 
 
 
     @GET("app/common/getSearchRecommend")
-    suspend fun getSearchRecommend(): ApiResponse<BeanSearchAll?>
+    suspend fun getSearchRecommend(): ApiResponse<BeanSearchAll>
 
 
     @GET("app/common/getSearch")
-    suspend fun getSearch(@Query("keyword") keyword: String): ApiResponse<BeanSearchAll?>
+    suspend fun getSearch(@Query("keyword") keyword: String): ApiResponse<BeanSearchAll>
 
     @GET("app/school/getSchoolHotPage")
-    suspend fun getSchoolHotPage(): ApiResponse<BeanSchoolHotAll?>
+    suspend fun getSchoolHotPage(): ApiResponse<BeanSchoolHotAll>
 
     //---------------------------短信、验证码部分---------------------------/
 
     @GET("app/common/getSmsCode")
-    suspend fun getSmsCode(@Query("mobile") mobile: String): ApiResponse<Any?>
+    suspend fun getSmsCode(@Query("mobile") mobile: String): ApiResponse<Any>
 
     @POST("app/common/findPassword")
-    suspend fun findPassword(@Query("mobile") mobile: String, @Query("password") password: String): ApiResponse<Any?>
+    suspend fun findPassword(@Query("mobile") mobile: String, @Query("password") password: String): ApiResponse<Any>
 
     @POST("app/common/verifyMobile")
-    suspend fun verifyMobile(@Query("mobile") mobile: String): ApiResponse<Any?>
+    suspend fun verifyMobile(@Query("mobile") mobile: String): ApiResponse<Any>
 
     @POST("app/common/verifySmsCode")
-    suspend fun verifySmsCode(@Query("mobile") mobile: String, @Query("smsCode") smsCode: String): ApiResponse<Any?>
+    suspend fun verifySmsCode(@Query("mobile") mobile: String, @Query("smsCode") smsCode: String): ApiResponse<Any>
 
     @POST("app/common/login/mobile")
-    suspend fun loginMobile(@Query("mobile") mobile: String, @Query("smsCode") smsCode: String): ApiResponse<BeanUser?>
+    suspend fun loginMobile(@Query("mobile") mobile: String, @Query("smsCode") smsCode: String): ApiResponse<BeanUser>
 
     @POST("app/common/login/account")
-    suspend fun login(@Query("mobile") mobile: String, @Query("password") password: String): ApiResponse<BeanUser?>
+    suspend fun login(@Query("mobile") mobile: String, @Query("password") password: String): ApiResponse<BeanUser>
 
     @POST("app/common/login/platform")
     suspend fun loginPlatform(@Query("platform") platform: String,
-                              @Query("id") id: String): ApiResponse<BeanUser?>
+                              @Query("id") id: String): ApiResponse<BeanUser>
 
     @POST("app/common/logout")
-    suspend fun logout(@Query("userId") userId: Int): ApiResponse<Any?>
+    suspend fun logout(@Query("userId") userId: Int): ApiResponse<Any>
 
     //---------------------------通知---------------------------/
 
     @GET("app/notice/getSystemNotice")
-    suspend fun getSystemNotice(): ApiResponse<MutableList<BeanNotice>?>
+    suspend fun getSystemNotice(): ApiResponse<List<BeanNotice>>
 
     //---------------------------用户部分---------------------------/
 
     @POST("app/user/cancelUser")
-    suspend fun cancelUser(): ApiResponse<Any?>
+    suspend fun cancelUser(): ApiResponse<Any>
 
     @POST("app/user/report")
-    suspend fun report(@Body content: String): ApiResponse<Any?>
+    suspend fun report(@Body content: String): ApiResponse<Any>
 
     @POST("app/user/update/mobile")
-    suspend fun updateMobile(@Query("mobile") mobile: String): ApiResponse<Any?>
+    suspend fun updateMobile(@Query("mobile") mobile: String): ApiResponse<Any>
 
     @POST("app/user/update/password")
-    suspend fun updateUserPassword(@Query("password") password: String): ApiResponse<Any?>
+    suspend fun updateUserPassword(@Query("password") password: String): ApiResponse<Any>
 
     @POST("app/user/update/face")
-    suspend fun updateUserFaceUrl(@Query("faceUrl") faceUrl: String): ApiResponse<Any?>
+    suspend fun updateUserFaceUrl(@Query("faceUrl") faceUrl: String): ApiResponse<Any>
 
     @POST("app/user/update/nickName")
-    suspend fun updateUserNickName(@Query("nickName") nickName: String): ApiResponse<Any?>
+    suspend fun updateUserNickName(@Query("nickName") nickName: String): ApiResponse<Any>
 
     @POST("app/user/update/tag")
-    suspend fun updateUserTag(@Body tagList: List<Int>): ApiResponse<Any?>
+    suspend fun updateUserTag(@Body tagList: List<Int>): ApiResponse<Any>
 
     @POST("app/user/bind")
-    suspend fun bind(@Body device: BeanDevice): ApiResponse<Any?>
+    suspend fun bind(@Body device: BeanDevice): ApiResponse<Any>
 
     //收藏/取消收藏
     @POST("app/user/collection")
     suspend fun collection(@Query("otherId") otherId: Int,
                            @Query("type") type: Int,
-                           @Query("collection") collection: Int): ApiResponse<Any?>
+                           @Query("collection") collection: Int): ApiResponse<Any>
 
     //---------------------------评论部分---------------------------/
 
     //评论点赞/取消点赞
     @POST("app/comment/praise")
     suspend fun commentPraise(@Query("id") id: Int,
-                              @Query("praise") praise: Int): ApiResponse<Int?>
+                              @Query("praise") praise: Int): ApiResponse<Int>
 
     //添加评论
     @POST("app/comment/add")
-    suspend fun commentAdd(@Body comment: BeanComment): ApiResponse<Int?>
+    suspend fun commentAdd(@Body comment: BeanComment): ApiResponse<Int>
 
     //评论列表
     @GET("app/comment/getList")
     suspend fun getCommentList(@Query("page") page: Int,
                                @Query("limit") limit: Int,
                                @Query("otherId") otherId: Int,
-                               @Query("type") type: Int): ApiResponse<MutableList<BeanComment>?>
+                               @Query("type") type: Int): ApiResponse<List<BeanComment>>
 
 
     //---------------------------学校-------------------------/
 
     @GET("app/school/getSchool/{schoolId}")
-    suspend fun getSchool(@Path("schoolId") schoolId: Int): ApiResponse<BeanSchool?>
+    suspend fun getSchool(@Path("schoolId") schoolId: Int): ApiResponse<BeanSchool>
 
     @GET("app/school/getSchoolListByCollection")
-    suspend fun getSchoolListByCollection(): ApiResponse<MutableList<BeanSchool>?>
+    suspend fun getSchoolListByCollection(): ApiResponse<List<BeanSchool>>
 
     @GET("app/school/getSchoolListByHot")
     suspend fun getSchoolListByHot(@Query("page") page: Int,
-                                   @Query("limit") limit: Int): ApiResponse<MutableList<BeanSchool>?>
+                                   @Query("limit") limit: Int): ApiResponse<List<BeanSchool>>
 
     @GET("app/school/getSchoolListByQuery")
     suspend fun getSchoolListByQuery(@Query("page") page: Int,
@@ -159,20 +159,20 @@ interface ApiManager {
                                      @Query("provinces") provinces: String,
                                      @Query("majors") majors: String,
                                      @Query("tags") tags: String,
-                                     @Query("keyword") keyword: String): ApiResponse<MutableList<BeanSchool>?>
+                                     @Query("keyword") keyword: String): ApiResponse<List<BeanSchool>>
 
 
     //---------------------------专业-------------------------/
 
     @GET("app/major/getMajor/{majorId}")
-    suspend fun getMajor(@Path("majorId") majorId: Int): ApiResponse<BeanMajor?>
+    suspend fun getMajor(@Path("majorId") majorId: Int): ApiResponse<BeanMajor>
 
     @GET("app/major/getMajorListByQueryNum")
     suspend fun getMajorListByQueryNum(@Query("page") page: Int,
-                                       @Query("limit") limit: Int): ApiResponse<MutableList<BeanMajor>?>
+                                       @Query("limit") limit: Int): ApiResponse<List<BeanMajor>>
 
     @GET("app/major/getMajorListByCollection")
-    suspend fun getMajorListByCollection(): ApiResponse<MutableList<BeanMajor>?>
+    suspend fun getMajorListByCollection(): ApiResponse<List<BeanMajor>>
 
 
     //专业列表，按类型筛选及排序
@@ -183,7 +183,7 @@ interface ApiManager {
                              @Query("sort") sort: Int?,
                              @Query("majorType1") majorType1: Int?,
                              @Query("majorType") majorType: Int?,
-                             @Query("keyword") keyword: String?): ApiResponse<MutableList<BeanMajor>?>
+                             @Query("keyword") keyword: String?): ApiResponse<List<BeanMajor>>
 
 
 }

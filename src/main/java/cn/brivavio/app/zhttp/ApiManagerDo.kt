@@ -25,7 +25,7 @@ class ApiManagerDo {
      * Held as a var so resetApiService can replace it. A call that has already read api keeps
      * using that service.
      */
-    private var api: ApiManager = ApiContents.apiService
+    private var api: ApiManager = ApiContents.getApiService()
 
     companion object {
         /**
@@ -94,19 +94,19 @@ class ApiManagerDo {
     /**
      * config
      */
-    suspend fun getConfigOfAddress(): ApiResponse<List<EntityChinaAddress>> {
+    suspend fun getConfigOfAddress(): ApiResponse<MutableList<EntityChinaAddress>> {
         return api.getConfigOfAddress()
     }
 
-    suspend fun getConfigOfSchoolTag(): ApiResponse<List<EntitySchoolTag>> {
+    suspend fun getConfigOfSchoolTag(): ApiResponse<MutableList<EntitySchoolTag>> {
         return api.getConfigOfSchoolTag()
     }
 
-    suspend fun getConfigOfMajorType(): ApiResponse<List<EntityMajorType>> {
+    suspend fun getConfigOfMajorType(): ApiResponse<MutableList<EntityMajorType>> {
         return api.getConfigOfMajorType()
     }
 
-    suspend fun getConfigOfMajor(): ApiResponse<List<EntityMajor>> {
+    suspend fun getConfigOfMajor(): ApiResponse<MutableList<EntityMajor>> {
         return api.getConfigOfMajor()
     }
 
@@ -300,11 +300,11 @@ class ApiManagerDo {
     }
 
     /**
-     * Re-reads ApiContents.apiService so calls made after this use whatever service it holds at
+     * Rebuilds the service through ApiContents.getApiService() so calls made after this use whatever service it holds at
      * that moment. Nothing else in this class refreshes api.
      */
     fun resetApiService() {
-        api = ApiContents.apiService
+        api = ApiContents.getApiService()
     }
 
 }

@@ -9,7 +9,7 @@ import java.util.LinkedHashMap
 import okhttp3.MediaType
 import okhttp3.RequestBody
 
-private class HttpPostParms {
+class HttpPostParms {
     var params //添加的param
             : MutableMap<String, Any>? = null
 
@@ -17,7 +17,7 @@ private class HttpPostParms {
      * Returns null both when no parameter was ever added and when serialization throws, and
      * callers cannot tell the two apart.
      */
-    fun getJsonBody(): RequestBody? {
+    val jsonBody: RequestBody? get() {
         if (params == null) {
             return null
         }

@@ -62,11 +62,11 @@ class RepoApp private constructor(
         // beans, so the count stays equal to what was fetched.
         result.data!!.clear()
         result.data!!.addAll(list)
-        result
+        result as ApiResponse<MutableList<BeanFilterChinaAddress>>
     }, {
         // Only rows whose parent id is 1 are read back, so a cache hit can hold fewer entries than
         // the network list.
-        db.daoChinaAddress().queryListByParentId(1)?.toMutableList()
+        db.daoChinaAddress().queryListByParentId(1).toMutableList()
     }, {
         db.daoChinaAddress().addList(it)
     }, { it.isNullOrEmpty().not() }).orEmpty().toMutableList()
@@ -79,11 +79,11 @@ class RepoApp private constructor(
         }
         result.data!!.clear()
         result.data!!.addAll(list)
-        result
+        result as ApiResponse<MutableList<BeanFilterSchoolTag>>
     }, {
         // Unlike the address read, this one has no parent filter, so the whole stored table is
         // returned.
-        db.daoSchoolTag().queryList()?.toMutableList()
+        db.daoSchoolTag().queryList().toMutableList()
     }, {
         db.daoSchoolTag().addList(it)
     }, { it.isNullOrEmpty().not() }).orEmpty().toMutableList()
@@ -96,9 +96,9 @@ class RepoApp private constructor(
         }
         result.data!!.clear()
         result.data!!.addAll(list)
-        result
+        result as ApiResponse<MutableList<BeanFilterMajorType>>
     }, {
-        db.daoMajor().queryMajorTypeList()?.toMutableList()
+        db.daoMajor().queryMajorTypeList().toMutableList()
     }, {
         db.daoMajor().addMajorTypeList(it)
     }, { it.isNullOrEmpty().not() }).orEmpty().toMutableList()
@@ -111,9 +111,9 @@ class RepoApp private constructor(
         }
         result.data!!.clear()
         result.data!!.addAll(list)
-        result
+        result as ApiResponse<MutableList<BeanFilterMajor>>
     }, {
-        db.daoMajor().queryMajorList()?.toMutableList()
+        db.daoMajor().queryMajorList().toMutableList()
     }, {
         db.daoMajor().addMajorList(it)
     }, { it.isNullOrEmpty().not() }).orEmpty().toMutableList()
@@ -127,17 +127,17 @@ class RepoApp private constructor(
     suspend fun getSchoolListByQuery(
         page: Int,
         limit: Int,
-        provinces: String,
-        majors: String,
-        tags: String,
-        keyword: String
+        provinces: String?,
+        majors: String?,
+        tags: String?,
+        keyword: String?
     ) = api.getSchoolListByQuery(
         page,
         limit,
-        provinces,
-        majors,
-        tags,
-        keyword
+        provinces.orEmpty(),
+        majors.orEmpty(),
+        tags.orEmpty(),
+        keyword.orEmpty()
     )
 
     suspend fun getSchoolListByCollection() = api.getSchoolListByCollection()
@@ -156,7 +156,7 @@ class RepoApp private constructor(
         sort: Int?,
         majorType1: Int?,
         majorType: Int?,
-        keyword: String
+        keyword: String?
     ) = api.getMajorList(page, limit, majorType2, sort, majorType1, majorType, keyword)
 
     suspend fun getMajorListByQueryNum(page: Int, limit: Int) =

@@ -16,7 +16,8 @@ abstract class BaseModel {
         save: suspend (T) -> Unit,
         isUseCache: (T) -> Boolean = { true }
     ): T {
-        val cache = local()
+        // 读写数据库在 IO 线程
+        val cache = withIoContext { local() } as T
 
         // 1. 业务上是否使用缓存
         if (isUseCache(cache)) {
@@ -33,7 +34,7 @@ abstract class BaseModel {
             // 4. 保存数据
             val data = response.data()
             // Save runs before returning, so a failing save also loses the fetched data.
-            save(data)
+            withIoContext { save(data) }
             return data
         }
 

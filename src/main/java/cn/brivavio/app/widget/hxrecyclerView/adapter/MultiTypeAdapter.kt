@@ -87,7 +87,7 @@ abstract class MultiTypeAdapter<T>(
 
     fun getItemData(position: Int) = mCollection[position]
 
-    fun getData(): List<T> = mCollection
+    val data: List<T> get() = mCollection
 
     // 点击后 500ms 内的重复点击被忽略
     fun View.setOnceClickListener(block: View.OnClickListener) {
