@@ -10,9 +10,12 @@ open class XXCBaseViewModel: BaseViewModel() {
     /**
      * The repository is built on first access, not when the view model is created.
      */
+    @get:JvmName("repoApp")
     val repoApp: RepoApp by lazy {
-        RepoApp.getInstance(ApiManagerDo.getInstance(), XXCDatabase.getInstance())
+        RepoApp.getInstance(ApiManagerDo.getInstance(), XXCDatabase.instance)
     }
+
+    fun getRepoApp() = repoApp
 
     override fun httpLogout() {
         defUI.onEvent.postValue(

@@ -44,8 +44,11 @@ open class BaseViewModel : AndroidViewModel(Goudan.appContext as Application), L
         val onEvent by lazy { SingleLiveEvent<Message>() }
     }
 
+    /**
+     * Dispatched (not immediate), so it starts after the loading event posted just before it.
+     */
     fun launchUI(block: suspend CoroutineScope.() -> Unit): Job =
-        viewModelScope.launch { block() }
+        viewModelScope.launch(Dispatchers.Main) { block() }
 
     /**
      * The returned flow is cold: block runs once per collection and emits a single value.
@@ -58,13 +61,15 @@ open class BaseViewModel : AndroidViewModel(Goudan.appContext as Application), L
      * matching hide event is queued after it.
      */
     fun launchGo(
-        block: suspend CoroutineScope.() -> Unit,
+        doGo: suspend CoroutineScope.() -> Unit,
         complete: suspend CoroutineScope.() -> Unit = {},
-        error: suspend CoroutineScope.(ResponseThrowable) -> Unit = {
-            if (loadingType != LoadingType.no) defUI.onError.postValue(it)
-        },
+        error: (suspend CoroutineScope.(ResponseThrowable) -> Unit)? = null,
         loadingType: LoadingType = LoadingType.page
     ) {
+        // The default error handling (page: error view, dialog: toast) needs loadingType, which a
+        // default value cannot read yet.
+        val onError: suspend CoroutineScope.(ResponseThrowable) -> Unit =
+            error ?: { showGoError(this@BaseViewModel, loadingType, it) }
         when (loadingType) {
             LoadingType.page -> defUI.onLoading.postValue("")
             LoadingType.dialog -> defUI.onLoadingDialog.postValue("")
@@ -72,37 +77,28 @@ open class BaseViewModel : AndroidViewModel(Goudan.appContext as Application), L
         }
 
         launchUI {
-            // The block still runs inside handleExceptionGo on the viewModelScope dispatcher; only
-            // ResponseThrowable is caught there.
             handleExceptionGo(
-                // the block is handed over from the main dispatcher
-                withContext(Dispatchers.Main) { block },
-                {
-                    if (loadingType != LoadingType.no) defUI.onLoadingHide.postValue(null)
-                    error(it)
-                },
-                {
-                    // complete runs from a finally block, so after a ResponseThrowable both error
-                    // and complete run and the hide event is posted twice.
-                    if (loadingType != LoadingType.no) defUI.onLoadingHide.postValue(null)
-                    complete()
-                }
+                // the block is handed over to the main dispatcher: it touches the UI, the
+                // database work inside it runs on IO (BaseModel)
+                { withContext(Dispatchers.Main) { doGo() } },
+                { handleGoFailure(this@BaseViewModel, loadingType, it, onError) },
+                { handleGoComplete(this@BaseViewModel, loadingType, complete) }
             )
         }
     }
 
     /**
-     * Failures other than ResponseThrowable are not caught and end the coroutine without posting
-     * any hide event.
+     * A non-success response and any failure reach error; codes in httpLogoutCode call
+     * httpLogout instead.
      */
     fun <T> launchOnlyResult(
-        block: suspend CoroutineScope.() -> ApiIResponse<T>,
-        success: (T) -> Unit,
-        error: suspend CoroutineScope.(ResponseThrowable) -> Unit = {
-            if (loadingType != LoadingType.no) defUI.onError.postValue(it)
-        },
+        doGo: suspend CoroutineScope.() -> ApiIResponse<T>,
+        onResultOK: (T) -> Unit,
+        error: (suspend CoroutineScope.(ResponseThrowable) -> Unit)? = null,
         loadingType: LoadingType = LoadingType.page
     ) {
+        val onError: suspend CoroutineScope.(ResponseThrowable) -> Unit =
+            error ?: { launchOnlyResultErrorToast(loadingType, it) }
         when (loadingType) {
             LoadingType.page -> defUI.onLoading.postValue("")
             LoadingType.dialog -> defUI.onLoadingDialog.postValue("")
@@ -111,30 +107,23 @@ open class BaseViewModel : AndroidViewModel(Goudan.appContext as Application), L
 
         launchUI {
             handleException(
-                { block() },
-                {
-                    if (loadingType != LoadingType.no) defUI.onLoadingHide.postValue(null)
-                    // When isSuccess() is false, success is skipped and no error event is posted;
-                    // the loading state has already been hidden.
-                    executeResponse(it) { data -> success(data) }
-                },
-                {
-                    if (loadingType != LoadingType.no) defUI.onLoadingHide.postValue(null)
-                    error(it)
-                }
+                // the request runs on IO, the result comes back on the main thread
+                { withContext(Dispatchers.IO) { doGo() } },
+                { launchOnlyResultResponseHandler(it, { data -> @Suppress("UNCHECKED_CAST") onResultOK(data as T) }, loadingType) },
+                { launchOnlyResultErrorHandler(loadingType, this, it, onError) }
             )
         }
     }
 
     fun <T> launchOnlyResultDelay(
-        block: suspend CoroutineScope.() -> ApiIResponse<T>,
-        success: (T) -> Unit,
-        error: suspend CoroutineScope.(ResponseThrowable) -> Unit = {
-            if (loadingType != LoadingType.no) defUI.onError.postValue(it)
-        },
+        doGo: suspend CoroutineScope.() -> ApiIResponse<T>,
+        onResultOK: (T) -> Unit,
+        error: (suspend CoroutineScope.(ResponseThrowable) -> Unit)? = null,
         loadingType: LoadingType = LoadingType.page,
         delay: Long = 0
     ) {
+        val onError: suspend CoroutineScope.(ResponseThrowable) -> Unit =
+            error ?: { launchOnlyResultDelayErrorToast(loadingType, it) }
         when (loadingType) {
             LoadingType.page -> defUI.onLoading.postValue("")
             LoadingType.dialog -> defUI.onLoadingDialog.postValue("")
@@ -142,36 +131,27 @@ open class BaseViewModel : AndroidViewModel(Goudan.appContext as Application), L
         }
         launchUI {
             // A delay of 0 or less returns at once, so the default behaves like launchOnlyResult.
-            kotlinx.coroutines.delay(delay)
-            handleException(
-                { block() },
-                {
-                    if (loadingType != LoadingType.no) defUI.onLoadingHide.postValue(null)
-                    executeResponse(it) { data -> success(data) }
-                },
-                {
-                    if (loadingType != LoadingType.no) defUI.onLoadingHide.postValue(null)
-                    error(it)
-                }
-            )
+            @Suppress("UNCHECKED_CAST")
+            LaunchOnlyResultDelay(delay, this@BaseViewModel, doGo, { onResultOK(it as T) }, loadingType, onError).invoke()
         }
     }
 
     /**
-     * Like launchOnlyResult, but a null payload on a successful response calls noData instead of
-     * success.
+     * Like launchOnlyResult, but a null payload on a successful response calls onResultNull
+     * instead of onResultOK.
      */
     fun <T> launchNullResult(
-        block: suspend CoroutineScope.() -> ApiIResponse<T>,
-        success: (T) -> Unit,
-        noData: () -> Unit = {
-            if (loadingType != LoadingType.no) defUI.onNoData.postValue("")
-        },
-        error: suspend CoroutineScope.(ResponseThrowable) -> Unit = {
-            if (loadingType != LoadingType.no) defUI.onError.postValue(it)
-        },
+        doGo: suspend CoroutineScope.() -> ApiIResponse<T>,
+        onResultOK: (T) -> Unit,
+        onResultNull: (() -> Unit)? = null,
+        error: (suspend CoroutineScope.(ResponseThrowable) -> Unit)? = null,
         loadingType: LoadingType = LoadingType.page
     ) {
+        val onNoData: () -> Unit = onResultNull ?: {
+            if (loadingType != LoadingType.no) defUI.onNoData.postValue("")
+        }
+        val onError: suspend CoroutineScope.(ResponseThrowable) -> Unit =
+            error ?: { showNullResultError(this@BaseViewModel, loadingType, it) }
         when (loadingType) {
             LoadingType.page -> defUI.onLoading.postValue("")
             LoadingType.dialog -> defUI.onLoadingDialog.postValue("")
@@ -180,51 +160,45 @@ open class BaseViewModel : AndroidViewModel(Goudan.appContext as Application), L
 
         launchUI {
             handleException(
-                { block() },
+                // the request runs on IO, the result comes back on the main thread
+                { withContext(Dispatchers.IO) { doGo() } },
                 {
-                    if (loadingType != LoadingType.no) defUI.onLoadingHide.postValue(null)
-                    executeResponseNoData(it) { data ->
-                        if (data == null) noData() else success(data)
-                    }
+                    @Suppress("UNCHECKED_CAST")
+                    launchNullResultResponseHandler(it, loadingType, onNoData) { data -> onResultOK(data as T) }
                 },
-                {
-                    if (loadingType != LoadingType.no) defUI.onLoadingHide.postValue(null)
-                    error(it)
-                }
+                { launchNullResultErrorHandler(loadingType, this, it, onError) }
             )
         }
     }
 
-    @Suppress("BlockingMethodInNonBlockingContext")
-    private suspend fun <T> executeResponse(
+    /**
+     * A non-success response throws ResponseThrowable with its code and message.
+     */
+    internal suspend fun <T> executeResponse(
         response: ApiIResponse<T>,
         success: suspend CoroutineScope.(T) -> Unit) {
         // coroutineScope waits for any children started in success before returning.
         coroutineScope {
-            if (response.isSuccess()) success(response.data())
+            executeResponseBlock(response, success)
         }
     }
 
-    @Suppress("BlockingMethodInNonBlockingContext")
-    private suspend fun <T> executeResponseNoData(
+    internal suspend fun <T> executeResponseNoData(
         response: ApiIResponse<T>,
         success: suspend CoroutineScope.(T) -> Unit) {
         coroutineScope {
-            if (response.isSuccess()) success(response.data())
+            executeResponseNoDataBlock(response, success)
         }
     }
 
-    private suspend fun <T> handleException(block: suspend CoroutineScope.() -> ApiIResponse<T>,
-                                            success: suspend CoroutineScope.(ApiIResponse<T>) -> Unit,
+    /**
+     * Every throwable reaches error as a ResponseThrowable (through ExceptionHandle).
+     */
+    internal suspend fun <T> handleException(block: suspend CoroutineScope.() -> T,
+                                            success: suspend CoroutineScope.(T) -> Unit,
                                             error: suspend CoroutineScope.(ResponseThrowable) -> Unit) {
         coroutineScope {
-            // The try also covers success, so a ResponseThrowable thrown after the response
-            // arrived also reaches error, after the hide event was already posted.
-            try {
-                success(block())
-            } catch (e: ResponseThrowable) {
-                error(e)
-            }
+            handleExceptionBlock(block, success, error)
         }
     }
 
@@ -232,13 +206,7 @@ open class BaseViewModel : AndroidViewModel(Goudan.appContext as Application), L
                                           error: suspend CoroutineScope.(ResponseThrowable) -> Unit,
                                           complete: suspend CoroutineScope.() -> Unit) {
         coroutineScope {
-            try {
-                block()
-            } catch (e: ResponseThrowable) {
-                error(e)
-            } finally {
-                complete()
-            }
+            handleExceptionGoBlock(complete, error, block)
         }
     }
 

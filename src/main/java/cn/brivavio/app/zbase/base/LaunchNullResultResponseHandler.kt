@@ -12,7 +12,7 @@ import cn.brivavio.app.zbase.http.ApiIResponse
  * @see executeResponseNoData
  */
 suspend fun BaseViewModel.launchNullResultResponseHandler(
-    response: ApiIResponse,
+    response: ApiIResponse<Any?>,
     loadingType: LoadingType,
     noData: () -> Unit,
     success: (Any?) -> Unit,

@@ -11,7 +11,7 @@ internal class LaunchOnlyResultDelayResponse(
     private val success: (data: Any?) -> Unit,
     private val loadingType: BaseViewModel.LoadingType
 ) {
-    suspend fun invoke(scope: CoroutineScope, response: ApiIResponse) = with(model) {
+    suspend fun invoke(scope: CoroutineScope, response: Any?) = with(model) {
         val success = LaunchOnlyResultDelaySuccess(
             success = success,
             loadingType = loadingType,
@@ -20,7 +20,7 @@ internal class LaunchOnlyResultDelayResponse(
         // executeResponse receives the wrapper that runs success first, then hides page or dialog
         // loading.
         executeResponse<Any?>(
-            response = response,
+            response = response as ApiIResponse<Any?>,
             success = success::invoke
         )
     }

@@ -11,7 +11,7 @@ import cn.brivavio.app.zbase.http.ApiIResponse
  * @see executeResponse
  */
 suspend fun BaseViewModel.launchOnlyResultResponseHandler(
-    response: ApiIResponse,
+    response: ApiIResponse<Any?>,
     success: (Any?) -> Unit,
     loadingType: LoadingType,
 ) = executeResponse(response, launchOnlyResultSuccessBlock(loadingType, success))

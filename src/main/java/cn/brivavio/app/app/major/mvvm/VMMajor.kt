@@ -33,7 +33,7 @@ class VMMajor : XXCBaseViewModel() {
                 sort = AppData.majorFilter.sort,
                 majorType1 = AppData.majorFilter.majorType1,
                 majorType = AppData.majorFilter.majorType,
-                major = null,
+                keyword = null,
             )
         }, onResultOK = {
             majorList.postValue(it)
@@ -186,7 +186,7 @@ class VMMajor : XXCBaseViewModel() {
         bs.otherId = schoolId
         bs.userId = userId
         bs.userNickName = AppData.nickname
-        bs.userFaceUrl = AppData.faceUrl.getFaceUrl()
+        bs.userFaceUrl = AppData.faceUrl.getFaceUrl().orEmpty()
         bs.userMobile = AppData.mobile
         // Stored in seconds, not milliseconds. For example, 1234567890123 ms becomes 1234567890.
         bs.createTime = System.currentTimeMillis() / 1000  //创建评论时间
@@ -224,10 +224,10 @@ class VMMajor : XXCBaseViewModel() {
             getRepoApp().getSchoolListByQuery(
                 page,
                 limit,
-                politicsId = null,
+                provinces = null,
                 majorId.toString(),
-                cityId = null,
-                schoolType = null
+                tags = null,
+                keyword = null
             )
         }, onResultOK = {
             it.forEach { bs -> bs.initTag() }

@@ -205,19 +205,19 @@ class VMSchool : XXCBaseViewModel() {
             pointMajorList.clear()
             // Majors whose isPoint() is neither 0 nor 1 land in neither pointMajorList nor
             // majorList.
-            pointMajorList.addAll(it.majorList.filter { it.isPoint() == 1 })
+            pointMajorList.addAll(it.majorList.filter { it.isPoint == 1 })
             majorList.clear()
-            // groupBy keeps first-appearance order, and each group gets a header item (type = 1)
+            // groupBy keeps first-appearance order, and each group gets a header item (isType = 1)
             // in front of it. For example, majors A(x), B(y), C(x) become [header x, A, C, header
             // y, B].
-            it.majorList.filter { it.isPoint() == 0 }.groupBy {
+            it.majorList.filter { it.isPoint == 0 }.groupBy {
                 it.typeName
             }.onEach {
                 val array = arrayListOf<BeanSchoolMajor>()
                 array.addAll(it.value)
                 //把第一个数据变成类型标签
                 val title = BeanSchoolMajor()
-                title.type = 1
+                title.isType = 1
                 title.typeName = it.value[0].typeName
                 array.add(0, title)
                 majorList.addAll(array)
@@ -231,7 +231,7 @@ class VMSchool : XXCBaseViewModel() {
                 array.addAll(it.value)
                 //把第一个数据变成类型标签
                 val title = BeanSchoolMajor()
-                title.type = 1
+                title.isType = 1
                 title.typeName = it.value[0].typeName
                 array.add(0, title)
                 SCHOOL_SHOW_MAJOR_LIST?.addAll(array)
@@ -273,7 +273,7 @@ class VMSchool : XXCBaseViewModel() {
         comment.otherId = schoolId
         comment.userId = userId
         comment.userNickName = AppData.nickname
-        comment.userFaceUrl = getFaceUrl(AppData.faceUrl)
+        comment.userFaceUrl = AppData.faceUrl.getFaceUrl().orEmpty()
         comment.userMobile = AppData.mobile
         // The server takes seconds, e.g. 1_234_567 ms becomes 1_234.
         comment.createTime = (System.currentTimeMillis() / 1000)

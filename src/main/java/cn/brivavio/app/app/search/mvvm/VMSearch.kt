@@ -34,8 +34,8 @@ class VMSearch : XXCBaseViewModel() {
             repoApp.getSearch(keyword)
         }, {
             // Only the first school and the first major get the flag. An empty list sets nothing.
-            it.schoolList.firstOrNull()?.first = true
-            it.majorList.firstOrNull()?.first = true
+            it.schoolList.firstOrNull()?.isFirst = true
+            it.majorList.firstOrNull()?.isFirst = true
             it.schoolList.forEach { school ->
                 school.initTag()
             }
@@ -48,22 +48,22 @@ class VMSearch : XXCBaseViewModel() {
         // Show the full-page loader only on a refresh while no schools are shown yet. Later pages
         // and refreshes over an existing list load without it.
         val type = if (isRefresh && schoolList.value.isNullOrEmpty()) LoadingType.page else LoadingType.no
-        // A failure posts an empty list, so observers still get an update.
+        // A null result posts an empty list, so observers still get an update.
         launchNullResult({
             repoApp.getSchoolListByQuery(
                 page,
                 limit,
-                cIsDoubleFirstClass = null,
+                provinces = null,
                 null,
                 null,
                 keyword
             )
-        }, success = {
+        }, onResultOK = {
             it.forEach { school ->
                 school.initTag()
             }
             schoolList.postValue(it)
-        }, fail = {
+        }, onResultNull = {
             schoolList.postValue(arrayListOf())
         }, loadingType = type)
     }
@@ -76,15 +76,15 @@ class VMSearch : XXCBaseViewModel() {
             repoApp.getMajorList(
                 page,
                 limit,
-                majorCode = null,
-                majorName = null,
-                majorClassName = null,
-                majorDegrees = null,
+                majorType2 = null,
+                sort = null,
+                majorType1 = null,
+                majorType = null,
                 keyword
             )
-        }, success = {
+        }, onResultOK = {
             majorList.postValue(it)
-        }, fail = {
+        }, onResultNull = {
             majorList.postValue(arrayListOf())
         }, loadingType = type)
     }
