@@ -35,9 +35,8 @@ abstract class BasePagerAdapter<T> : FragmentStatePagerAdapter {
         notifyDataSetChanged()
     }
 
-    fun getData(): List<T> {
-        return mData!!
-    }
+    val data: List<T>
+        get() = mData!!
 
     fun remove(position: Int) {
         mData!!.removeAt(position)

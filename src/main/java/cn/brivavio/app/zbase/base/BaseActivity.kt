@@ -107,9 +107,17 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCompa
         }
     }
 
+    @JvmName("setOnceClickListenerOn")
+    fun setOnceClickListener(v: View, l: View.OnClickListener) = v.setOnceClickListener(l)
+
     protected var isRefresh: Boolean = true
     protected var start: Int = 1
     protected var limit: Int = 15
+
+    // 页面里按 getter/setter 形式调用的同名方法
+    @JvmName("isRefreshOf") protected fun isRefresh() = isRefresh
+    @JvmName("setRefreshOf") protected fun setRefresh(refresh: Boolean) { isRefresh = refresh }
+    @JvmName("getMBundleOf") protected fun getMBundle() = mBundle
 
     override fun onLoading(msg: String?) {
         mEmpty?.setStatus(EmptyView.LOADING)
@@ -430,7 +438,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppCompa
         cancel() //取消
         mEmpty = null
         //所有的事件都进行移除
-        LiveEventBus.get("", Message::class.java).removeObserver(liveEventBusObserver)
+        LiveEventBus.get(liveEventBusObserver_key, Message::class.java).removeObserver(liveEventBusObserver)
         mBinding = null
         super.onDestroy()
     }

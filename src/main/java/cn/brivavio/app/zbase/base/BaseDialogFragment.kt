@@ -128,6 +128,11 @@ abstract class BaseDialogFragment<VB : ViewDataBinding, VM : BaseViewModel> : Di
         initObject()
     }
 
+    override fun onDestroyView() {
+        LiveEventBus.get(liveEventBusObserver_key, Message::class.java).removeObserver(liveEventBusObserver)
+        super.onDestroyView()
+    }
+
 
 
     override fun onStart() {
@@ -176,7 +181,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding, VM : BaseViewModel> : Di
     /**
      * Returns this so calls can be chained before showing.
      */
-    open fun initData(vararg o: Any): DialogFragment {
+    open fun initData(vararg o: Any?): DialogFragment {
         return this
     }
 
@@ -249,11 +254,11 @@ abstract class BaseDialogFragment<VB : ViewDataBinding, VM : BaseViewModel> : Di
             })
         mViewModel!!.defUI!!.onNoData!!.observe(viewLifecycleOwner,
             Observer<String?> { s ->
-                onError("-1", s ?: "")
+                onNoData("-1", s ?: "")
             })
         mViewModel!!.defUI!!.onError!!.observe(viewLifecycleOwner,
             Observer<ResponseThrowable> {  rt ->
-                onNoData("-1", rt.errMsg ?: "")
+                onError(rt.code, rt.errMsg ?: "")
             })
         mViewModel!!.defUI!!.onHandle!!.observe(viewLifecycleOwner,
             Observer<Message> { msg ->

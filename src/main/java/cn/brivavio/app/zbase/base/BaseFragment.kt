@@ -50,6 +50,13 @@ open abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fra
     protected var limit = 20
     protected var isRefresh = true
 
+    // 页面里按 getter/setter 形式调用的同名方法
+    @JvmName("setRefreshOf") protected fun setRefresh(refresh: Boolean) { isRefresh = refresh }
+    @JvmName("getStartOf") protected fun getStart() = start
+    @JvmName("setStartOf") protected fun setStart(value: Int) { start = value }
+    @JvmName("getMContextOf") protected fun getMContext() = mContext
+    @JvmName("getMViewModelOf") protected fun getMViewModel() = mViewModel
+
     // 事件总线
     private val liveEventBusObserver_key = "liveEventBusObserver"
     private val liveEventBusObserver: Observer<Message> = Observer { msg ->
@@ -124,6 +131,9 @@ open abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fra
             actor.offer(it)
         }
     }
+
+    @JvmName("setOnceClickListenerOn")
+    fun setOnceClickListener(v: View, l: View.OnClickListener) = v.setOnceClickListener(l)
 
     /**
      * -1 keeps the EmptyView's own loading view.

@@ -102,7 +102,7 @@ class EmptyView : LinearLayout {
         attrs?.let {
             val typedArray: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.EmptyView, 0, 0)
             EMPTY_VIEW_NO_DATA = typedArray.getResourceId(R.styleable.EmptyView_empty_view_no_data_icon, R.drawable.icon_logo_no_data)
-            EMPTY_VIEW_ERROR = typedArray.getResourceId(R.styleable.EmptyView_empty_view_no_data_icon, R.drawable.icon_logo_error)
+            EMPTY_VIEW_ERROR = typedArray.getResourceId(R.styleable.EmptyView_empty_view_error_icon, R.drawable.icon_logo_error)
             EMPTY_VIEW_NO_NETWORK = typedArray.getResourceId(R.styleable.EmptyView_empty_view_no_network_icon, R.drawable.icon_logo_error)
             EMPTY_VIEW_LOADING_VIEW = typedArray.getResourceId(R.styleable.EmptyView_empty_view_loading_view,-1)
             EMPTY_VIEW_NO_DATA_TEXT = typedArray.getString(R.styleable.EmptyView_empty_view_no_data_text) ?: ""
