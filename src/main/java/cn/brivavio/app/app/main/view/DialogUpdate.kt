@@ -31,7 +31,7 @@ class DialogUpdate : BaseDialogFragment<DialogUpdateBinding, NoViewModel>(), Too
 
 	override fun getLayoutId() = R.layout.dialog_update
 
-	override fun initData(vararg o: Any): DialogFragment
+	override fun initData(vararg o: Any?): DialogFragment
 	{
 		t = o[0] as BeanVersion
 
@@ -81,7 +81,7 @@ class DialogUpdate : BaseDialogFragment<DialogUpdateBinding, NoViewModel>(), Too
 
 							override fun onDenied()
 							{
-								(mContext as BaseActivity).showPermissionDialog(mContext, "存储", {}, {})
+								(mContext as BaseActivity<*, *>).showPermissionDialog(mContext, "存储", {}, {})
 							}
 						}).request()
 				}

@@ -87,7 +87,7 @@ class ActMajorComment : BaseActivity<ActMajorCommentBinding, VMMajor>(),
     }
 
     override fun initObject() {
-        mViewModel!!.getMCommentList().observe(this) { mData: MutableList<BeanComment> ->
+        mViewModel!!.mCommentList.observe(this) { mData: List<BeanComment> ->
             if (isRefresh) {
                 mAdapter?.set(mData)
             } else {
@@ -103,7 +103,7 @@ class ActMajorComment : BaseActivity<ActMajorCommentBinding, VMMajor>(),
         toolbar!!.setTitle("讨论组" + if (commentCount > 0) "  $commentCount" else "")
     }
 
-    override fun onClickEvent(view: View) {
+    override fun onClickEvent(view: View?) {
         if (view === iv_ok) {
             // Blank or whitespace-only text is rejected here, so no request is sent for it.
             if (et_content!!.text.toString().isBlank()) {
@@ -123,7 +123,7 @@ class ActMajorComment : BaseActivity<ActMajorCommentBinding, VMMajor>(),
                 KeyboardUtils.hideSoftInput(et_content)
                 et_content?.setText("")
                 mAdapter?.add(0, bean)
-                mViewModel!!.getDefUI().onEvent.postValue(Message(AppCommon.CODE_COMMENT))
+                mViewModel!!.defUI.onEvent.postValue(Message(AppCommon.CODE_COMMENT))
 
             }
         }
@@ -149,11 +149,11 @@ class ActMajorComment : BaseActivity<ActMajorCommentBinding, VMMajor>(),
         mViewModel!!.commentPraise(bean.id, bean.praise)
     }
 
-    override fun onLoading(msg: String) {
+    override fun onLoading(msg: String?) {
         v_empty!!.setStatus(EmptyView.LOADING_NOTITLE)
     }
 
-    override fun onLoadingDialog(msg: String) {
+    override fun onLoadingDialog(msg: String?) {
         v_empty!!.setStatus(EmptyView.LOADING_DIALOG)
     }
 
@@ -161,7 +161,7 @@ class ActMajorComment : BaseActivity<ActMajorCommentBinding, VMMajor>(),
         v_empty!!.setStatus(EmptyView.HIDE_LAYOUT)
     }
 
-    override fun onError(code: String, msg: String) {
+    override fun onError(code: String?, msg: String?) {
         // A 504 shows the same invite text as the no-data case instead of the server message.
         v_empty!!.setStatus(
             EmptyView.ERROR_NOTITLE_NOBUTTON,
@@ -169,7 +169,7 @@ class ActMajorComment : BaseActivity<ActMajorCommentBinding, VMMajor>(),
         )
     }
 
-    override fun onNoData(code: String, msg: String) {
+    override fun onNoData(code: String?, msg: String?) {
         v_empty!!.setStatus(EmptyView.NO_DATA_NOTITLE_NOBUTTON, "快来讨论吧～")
     }
 

@@ -45,7 +45,7 @@ class ActMajorMore : BaseActivity<ActMajorMoreBinding, VMMajor>(),
     }
 
     override fun initObject() {
-        mViewModel!!.getMajorList().observe(this) { mData: MutableList<BeanMajor> ->
+        mViewModel!!.majorList.observe(this) { mData: List<BeanMajor> ->
             if (isRefresh) {
                 mAdapter?.set(mData)
             } else {
@@ -65,7 +65,7 @@ class ActMajorMore : BaseActivity<ActMajorMoreBinding, VMMajor>(),
     override fun onItemLongClick(position: Int, v: View, data: BeanMajor, mResultList: List<BeanMajor>) {
     }
 
-    override fun onClickEvent(view: View) {
+    override fun onClickEvent(view: View?) {
     }
 
 }

@@ -48,7 +48,7 @@ class ActMajorSchoolMore : BaseActivity<ActMajorSchoolMoreBinding, VMMajor>(),
     }
 
     override fun initObject() {
-        mViewModel!!.getSchoolList().observe(this) { mData: MutableList<BeanSchool> ->
+        mViewModel!!.schoolList.observe(this) { mData: List<BeanSchool> ->
             if (isRefresh) {
                 mAdapter?.set(mData)
             } else {
@@ -60,7 +60,7 @@ class ActMajorSchoolMore : BaseActivity<ActMajorSchoolMoreBinding, VMMajor>(),
         mViewModel!!.getSchoolListByMajor(start, limit, majorId, isRefresh)
     }
 
-    override fun onClickEvent(view: View) {
+    override fun onClickEvent(view: View?) {
     }
 
     override fun onItemClick(position: Int, v: View, data: BeanSchool, mResultList: List<BeanSchool>) {

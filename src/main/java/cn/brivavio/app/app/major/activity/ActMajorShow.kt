@@ -78,7 +78,7 @@ class ActMajorShow : BaseActivity<ActMajorShowBinding, VMMajor>(){
         })
     }
 
-    override fun onClickEvent(v: View) {
+    override fun onClickEvent(v: View?) {
         when (v) {
             toolbar_iv_left -> {
                 finish()

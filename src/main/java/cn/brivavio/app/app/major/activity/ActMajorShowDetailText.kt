@@ -19,7 +19,7 @@ class ActMajorShowDetailText : BaseActivity<ActMajorShowDetailTextBinding, NoVie
     override fun initEvents() {
     }
 
-    override fun onClickEvent(v: View) {
+    override fun onClickEvent(v: View?) {
     }
 
     override fun initObject() {

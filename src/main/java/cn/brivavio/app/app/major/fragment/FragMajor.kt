@@ -60,7 +60,7 @@ class FragMajor : BaseFragment<FragMajorBinding, VMMajor>(), BaseViewAdapter.Pre
 
     override fun initEvents() {
         setOnceClickListener(ll_filter, this)
-        filterCall = object : XCall {
+        filterCall = object : XCall() {
             override fun onSuccess() {
                 LogUtil.showLog("TAG", "-----" + AppData.majorFilter)
                 // Badge count is the number of filter fields that are non-null. For example, with

@@ -103,12 +103,12 @@ class FragMajorFilterLevel : BaseFragment<FragMajorFilterLevelBinding, VMMajor>(
                 tv_level.backgroundTintList = ColorStateList.valueOf(resources.getColor(if (filterLevel.check) R.color.C121212 else R.color.CF5F5F5))
 
 
-                (parentFragment as DialogMajorFilter).filterMajorType2 = mViewModel.filterLevels.firstOrNull {
+                (parentFragment as DialogMajorFilter).setFilterMajorType2(mViewModel.filterLevels.firstOrNull {
                     // Here "it" is each element of filterLevels. The parent gets the id of the
                     // first checked level, or null when none is checked. The parent must be a
                     // DialogMajorFilter, or the cast throws.
                     it.check
-                }?.id
+                }?.id)
             }
             v_float_level_tag.addView(tv_level, params)
         }
@@ -151,11 +151,11 @@ class FragMajorFilterLevel : BaseFragment<FragMajorFilterLevelBinding, VMMajor>(
                 tv_level.setTextColor(resources.getColor(if (filterLevel.check) R.color.CFFFFFF else R.color.C454545))
                 tv_level.backgroundTintList = ColorStateList.valueOf(resources.getColor(if (filterLevel.check) R.color.C121212 else R.color.CF5F5F5))
 
-                (parentFragment as DialogMajorFilter).filterSort = mViewModel.filterSorts.firstOrNull {
+                (parentFragment as DialogMajorFilter).setFilterSort(mViewModel.filterSorts.firstOrNull {
                     // The id of the first checked sort goes to the parent, or null if none is
                     // checked.
                     it.check
-                }?.id
+                }?.id)
             }
             v_float_sort_tag.addView(tv_level, params)
         }

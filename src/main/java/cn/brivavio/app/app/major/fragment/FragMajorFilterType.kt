@@ -30,12 +30,12 @@ class FragMajorFilterType : BaseFragment<FragMajorFilterLevelBinding, VMMajor>()
     var parentClickListener: BaseViewAdapter.Presenter<BeanFilterMajorType>? = null
     var clickListener: BaseViewAdapter.Presenter<BeanFilterMajorType>? = null
 
-    override fun onClickEvent(v: View) {
+    override fun onClickEvent(v: View?) {
 
 
     }
 
-    override fun initView(v: View, savedInstanceState: Bundle?) {
+    override fun initView(v: View?, savedInstanceState: Bundle?) {
         mParentAdapter = SingleTypeAdapter(
             mContext,
             R.layout.layout_item_major_filter_parent_type,
@@ -67,10 +67,10 @@ class FragMajorFilterType : BaseFragment<FragMajorFilterLevelBinding, VMMajor>()
                 mData: MutableList<BeanFilterMajorType>
             ) {
                 mData.forEach {
-                    it.isCheck = false
+                    it.check = false
                 }
 
-                t.isCheck = true
+                t.check = true
 
                 // Refills the child list with the tapped parent's children and stores the parent
                 // id in the dialog as majorType1.
@@ -100,17 +100,17 @@ class FragMajorFilterType : BaseFragment<FragMajorFilterLevelBinding, VMMajor>()
             ) {
                 // Clears across the view model's whole type list, not just the visible children,
                 // so a tap also unchecks children of other parents.
-                val filterTypes = mViewModel.getFilterTypes()
+                val filterTypes = mViewModel.filterTypes
                 // Clear the selection of every type except those directly under parents 0, 1 and 2
                 filterTypes.forEach {
                     if (it.parentId != 0 && it.parentId != 1 && it.parentId != 2) {
-                        it.isCheck = false
+                        it.check = false
                     }
                 }
 
                 // Set after the clearing loop so the tapped item stays checked even when its
                 // parentId is outside 0, 1 and 2.
-                t.isCheck = true
+                t.check = true
 
                 (parentFragment as DialogMajorFilter).setFilterMajorType(t.id)
             }
@@ -135,7 +135,7 @@ class FragMajorFilterType : BaseFragment<FragMajorFilterLevelBinding, VMMajor>()
             mParentAdapter?.set(mViewModel.getMajorFilterTypeParent())
             // Simulates a tap on the first parent so its children show and majorType1 is recorded
             // without user input.
-            parentClickListener?.onItemClick(0, null, mParentAdapter?.getItemData(0), mParentAdapter?.getData())
+            parentClickListener?.onItemClick(0, null, mParentAdapter?.getItemData(0), mParentAdapter?.data)
         }
     }
 

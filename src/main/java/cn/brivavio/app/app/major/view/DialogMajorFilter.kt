@@ -95,7 +95,7 @@ class DialogMajorFilter : BaseDialogFragment<DialogMajorFilterBinding, NoViewMod
     }
 
 
-    override fun initData(vararg o: Any): DialogFragment {
+    override fun initData(vararg o: Any?): DialogFragment {
         // The first argument must be an XCall; any other type throws ClassCastException here.
         call = o[0] as XCall
         return super.initData(*o)

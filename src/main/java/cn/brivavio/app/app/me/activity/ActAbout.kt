@@ -10,7 +10,7 @@ import cn.brivavio.app.databinding.ActAboutBinding
 import cn.brivavio.app.zbase.base.BaseActivity
 import com.blankj.utilcode.util.ToastUtils
 
-class ActAbout : BaseActivity<ActAboutBinding, VMMe?>() {
+class ActAbout : BaseActivity<ActAboutBinding, VMMe>() {
     override fun onClickEvent(v: View?) {
         // Rows are matched by view identity, and each opens ActAboutHtml with the action key that
         // picks its page.
@@ -25,7 +25,7 @@ class ActAbout : BaseActivity<ActAboutBinding, VMMe?>() {
             // nothing.
             val data1 = mViewModel!!.version.value
             if (data1 != null) {
-                if (data1.isUpdate) {
+                if (data1.isUpdate()) {
                     DialogUpdate().initData(data1).show(supportFragmentManager, "DialogUpdate")
                 } else {
                     ToastUtils.showShort("已经是最新版了")
@@ -53,7 +53,7 @@ class ActAbout : BaseActivity<ActAboutBinding, VMMe?>() {
         // The "new" marker is only ever made visible, never hidden again. A null value posted here
         // throws.
         mViewModel!!.version.observe(this) { it ->
-            if (it!!.isUpdate) {
+            if (it!!.isUpdate()) {
                 findViewById<TextView>(R.id.tv_version_new).visibility = View.VISIBLE
             }
         }

@@ -18,7 +18,7 @@ import cn.brivavio.app.zbase.base.BaseActivity
 import cn.brivavio.app.zbean.BeanSchool
 import cn.brivavio.app.zcommon.AppData
 
-class ActCollection : BaseActivity<ActCollectionBinding, VMMe?>(), BaseViewAdapter.Presenter<BeanSchool> {
+class ActCollection : BaseActivity<ActCollectionBinding, VMMe>(), BaseViewAdapter.Presenter<BeanSchool> {
 
     override fun onClickEvent(v: View?) {
         if (v === findViewById<View>(R.id.toolbar_iv_left)) {

@@ -15,7 +15,7 @@ import cn.brivavio.app.zcommon.XCall
 import cn.brivavio.app.zcommon.getFaceUrl
 import com.bumptech.glide.Glide
 
-class ActMeInfo : BaseActivity<ActMeInfoBinding, VMMe?>() {
+class ActMeInfo : BaseActivity<ActMeInfoBinding, VMMe>() {
     override fun onClickEvent(v: View?) {
         if (v === findViewById<View>(R.id.iv_face)) {
             DialogCheckFace().initData(object : XCall() {
@@ -53,8 +53,8 @@ class ActMeInfo : BaseActivity<ActMeInfoBinding, VMMe?>() {
         super.onResume()
 
         Glide.with(findViewById<ImageView>(R.id.iv_face))
-            .load(getFaceUrl(AppData.faceUrl))
-            .apply(GlideOptions.getRoundBorder())
+            .load(AppData.faceUrl.getFaceUrl())
+            .apply(GlideOptions.roundBorder)
             .into(findViewById<ImageView>(R.id.iv_face))
         findViewById<TextView>(R.id.tv_nick_name).text = AppData.nickname
         var textList = AppData.mobile

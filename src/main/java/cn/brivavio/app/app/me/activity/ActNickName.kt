@@ -11,7 +11,7 @@ import cn.brivavio.app.zbase.event.Message
 import cn.brivavio.app.zcommon.AppCommon
 import cn.brivavio.app.zcommon.AppData
 
-class ActNickName : BaseActivity<ActNickNameBinding, VMMe?>() {
+class ActNickName : BaseActivity<ActNickNameBinding, VMMe>() {
     override fun onClickEvent(v: View?) {
         if (v === findViewById<View>(R.id.tv_ok)) {
             // The text is sent as typed, without trimming. The callback broadcasts

@@ -88,7 +88,7 @@ class ActSettingMobile: BaseActivity<ActSettingMobileBinding, VMMe>() {
 
                         if (data is Throwable) {
                             val throwable: Throwable = data
-                            throwable.printStackTrace()
+                            (throwable as java.lang.Throwable).printStackTrace()
                             ToastUtils.showShort("验证码发送失败，" + throwable.message)
                         }
                     }

@@ -117,7 +117,7 @@ class ActSettingSendCode : BaseActivity<ActSendCodeBinding, VMMe>() {
                     }
                     else -> {
                         (data as? Throwable)?.let {
-                            it.printStackTrace()
+                            (it as java.lang.Throwable).printStackTrace()
                             ToastUtils.showShort("验证码发送失败，${it.message}")
                             updateSendUi(true)
                         }

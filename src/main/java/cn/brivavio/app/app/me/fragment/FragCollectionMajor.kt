@@ -28,13 +28,13 @@ class FragCollectionMajor :
         }
     }
 
-    override val layoutId: Int get() = R.layout.frag_collection_major
+    override fun getLayoutId(): Int = R.layout.frag_collection_major
 
-    override val emptyStatusDefault: Int get() = EmptyView.LOADING_NOTITLE
-    override val emptyStatusLoading: Int get() = EmptyView.LOADING_NOTITLE
-    override val emptyStatusError: Int get() = EmptyView.ERROR_NOTITLE
-    override val emptyStatusEmpty: Int get() = EmptyView.NO_DATA_NOTITLE_NOBUTTON
-    override val emptyStatusNoNetwork: Int get() = EmptyView.NO_NETWORK_NOTITLE_NOBUTTON
+    override fun getEmptyStatusDefault(): Int = EmptyView.LOADING_NOTITLE
+    override fun getEmptyStatusLoading(): Int = EmptyView.LOADING_NOTITLE
+    override fun getEmptyStatusError(): Int = EmptyView.ERROR_NOTITLE
+    override fun getEmptyStatusEmpty(): Int = EmptyView.NO_DATA_NOTITLE_NOBUTTON
+    override fun getEmptyStatusNoNetwork(): Int = EmptyView.NO_NETWORK_NOTITLE_NOBUTTON
 
     var mAdapter: SingleTypeAdapter<BeanMajor>? = null
 

@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide
 class FragUserFaceImg :
     BaseFragment<FragUserFaceImgBinding, NoViewModel>() {
 
-    override val layoutId: Int get() = R.layout.frag_user_face_img
+    override fun getLayoutId(): Int = R.layout.frag_user_face_img
 
     override fun initView(v: View?, savedInstanceState: Bundle?) {
     }

@@ -68,7 +68,7 @@ class DialogCheckFace : BaseDialogFragment<DialogCheckFaceBinding, VMMe>() {
             // getItem builds a new FragUserFaceImg from list[curPosition] rather than returning
             // the page on screen.
             val f = mAdapter?.getItem(curPosition) as FragUserFaceImg
-            val url = f.getFaceUrl()
+            val url = f.faceUrl
             mViewModel.updateUserFaceUrl(url){
                 xCall?.onSuccess(url)
                 // postValue lets this event be posted even when the callback runs off the main

@@ -123,14 +123,14 @@ class ActSchoolComment : BaseActivity<ActSchoolCommentBinding,VMSchool>(), BaseV
                         mAdapter?.add(0,it)
                         // Posts CODE_COMMENT so other observers of this event can react to the new
                         // comment.
-                        mViewModel.getDefUI().getOnEvent().postValue(Message(AppCommon.CODE_COMMENT))
+                        mViewModel.defUI.onEvent.postValue(Message(AppCommon.CODE_COMMENT))
                     }
             }
         }
     }
 
     override fun initObject() {
-        mViewModel.getMCommentList().observe(this, Observer {
+        mViewModel.mCommentList.observe(this, Observer {
             // A refresh replaces the whole list, and a later page is appended to it.
             if (isRefresh()) {
                 mAdapter?.set(it)

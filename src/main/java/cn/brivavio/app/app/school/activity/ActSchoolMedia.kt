@@ -21,7 +21,7 @@ import kotlinx.android.synthetic.main.act_school_media.*
 class ActSchoolMedia : BaseActivity<ActSchoolMediaBinding, NoViewModel>() {
 
     companion object{
-        fun getBundle(mediaList:MutableList<BeanSchoolMedia>): Bundle{
+        fun getBundle(mediaList:List<BeanSchoolMedia>): Bundle{
             val bundle = Bundle()
             // The cast needs a Serializable list such as ArrayList; any other MutableList throws
             // here.

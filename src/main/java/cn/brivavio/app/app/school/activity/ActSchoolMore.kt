@@ -39,7 +39,7 @@ class ActSchoolMore : BaseActivity<ActSchoolMoreBinding,VMSchool>(), BaseViewAda
     }
 
     override fun initObject() {
-        mViewModel.getSchoolList().observe(this, Observer {
+        mViewModel.schoolList.observe(this, Observer {
             if (isRefresh()) {
                 mAdapter?.set(it)
             } else {

@@ -74,7 +74,7 @@ class ActSchoolShow : BaseActivity<ActSchoolShowBinding, VMSchool>() {
         setOnceClickListener(tv_score_more, this)
     }
 
-    override fun onClickEvent(v: View) {
+    override fun onClickEvent(v: View?) {
         if (v == toolbar_iv_left) {
             finish()
         } else if (v == iv_comment) {

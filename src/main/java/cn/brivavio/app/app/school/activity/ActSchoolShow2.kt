@@ -70,7 +70,7 @@ class ActSchoolShow2 : BaseActivity<ActSchoolShow2Binding, VMSchool>() {
         setOnceClickListener(findViewById<ImageView>(R.id.iv_share), this)
     }
 
-    override fun onClickEvent(v: View) {
+    override fun onClickEvent(v: View?) {
         if (v == findViewById<ImageView>(R.id.toolbar_iv_left)) {
             finish()
         }

@@ -56,7 +56,7 @@ class ActSchoolShowInfo : BaseActivity<ActSchoolShowInfoBinding, VMSchool>() {
 
     // Every action except back needs the loaded school, so these clicks do nothing until getSchool
     // has filled mBinding.item.
-    override fun onClickEvent(v: View) {
+    override fun onClickEvent(v: View?) {
         when (v) {
             toolbar_iv_left -> {
                 finish()

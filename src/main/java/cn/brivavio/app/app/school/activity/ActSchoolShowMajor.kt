@@ -29,7 +29,7 @@ class ActSchoolShowMajor : BaseActivity<ActSchoolShowMajorBinding, NoViewModel>(
 
     }
 
-    override fun onClickEvent(v: View) {
+    override fun onClickEvent(v: View?) {
 
     }
 

@@ -27,7 +27,7 @@ class ActSchoolShowScore : BaseActivity<ActSchoolShowScoreBinding, NoViewModel>(
     override fun initEvents() {
     }
 
-    override fun onClickEvent(v: View) {
+    override fun onClickEvent(v: View?) {
     }
 
     override fun initObject() {

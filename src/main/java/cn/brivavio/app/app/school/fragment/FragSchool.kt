@@ -33,8 +33,8 @@ class FragSchool : BaseFragment<FragSchoolBinding, VMSchool>(),
 
     override fun getLayoutId(): Int = R.layout.frag_school
 
-    override fun onLoading(msg: String) {
-        v_empty.setStatus(emptyStatusLoading)
+    override fun onLoading(msg: String?) {
+        v_empty.setStatus(getEmptyStatusLoading())
     }
 
     override fun onLoadingDialog(msg: String?) {
@@ -45,17 +45,17 @@ class FragSchool : BaseFragment<FragSchoolBinding, VMSchool>(),
         v_empty.setStatus(EmptyView.HIDE_LAYOUT)
     }
 
-    override fun onNoData(code: String, msg: String) {
-        v_empty.setStatus(emptyStatusEmpty, msg)
+    override fun onNoData(code: String?, msg: String?) {
+        v_empty.setStatus(getEmptyStatusEmpty(), msg)
     }
 
-    override fun onError(code: String, msg: String?) {
-        v_empty.setStatus(emptyStatusError, msg ?: "")
+    override fun onError(code: String?, msg: String?) {
+        v_empty.setStatus(getEmptyStatusError(), msg ?: "")
     }
 
     override fun onNoNet() {
         v_empty.setStatus(
-            emptyStatusNoNetwork,
+            getEmptyStatusNoNetwork(),
             resources.getString(R.string.empty_no_net)
         )
     }
@@ -80,7 +80,7 @@ class FragSchool : BaseFragment<FragSchoolBinding, VMSchool>(),
 
     // Shows the loading state before any data is requested; the list observer replaces it with the
     // no-data state when a refresh comes back empty.
-    override fun initView(v: View, savedInstanceState: Bundle?) {
+    override fun initView(v: View?, savedInstanceState: Bundle?) {
         onLoading("")
         mAdapter = SingleTypeAdapter(
             getMContext(),
@@ -136,7 +136,7 @@ class FragSchool : BaseFragment<FragSchoolBinding, VMSchool>(),
     }
 
     override fun initObject() {
-        mViewModel.getSchoolList().observe(this) {
+        mViewModel.schoolList.observe(this) {
             // isRefresh is read when the result arrives, so it must still hold the value set
             // before the request.
             if (isRefresh) {

@@ -31,8 +31,8 @@ class FragSchoolFilterAddress : BaseFragment<FragSchoolFilterAddressBinding, VMS
 
     override fun getLayoutId(): Int = R.layout.frag_school_filter_address
 
-    override fun onLoading(msg: String) {
-        v_empty.setStatus(emptyStatusLoading)
+    override fun onLoading(msg: String?) {
+        v_empty.setStatus(getEmptyStatusLoading())
     }
 
     override fun onLoadingDialog(msg: String?) {
@@ -43,17 +43,17 @@ class FragSchoolFilterAddress : BaseFragment<FragSchoolFilterAddressBinding, VMS
         v_empty.setStatus(EmptyView.HIDE_LAYOUT)
     }
 
-    override fun onNoData(code: String, msg: String) {
-        v_empty.setStatus(emptyStatusEmpty, msg)
+    override fun onNoData(code: String?, msg: String?) {
+        v_empty.setStatus(getEmptyStatusEmpty(), msg)
     }
 
-    override fun onError(code: String, msg: String?) {
-        v_empty.setStatus(emptyStatusError, msg ?: "")
+    override fun onError(code: String?, msg: String?) {
+        v_empty.setStatus(getEmptyStatusError(), msg ?: "")
     }
 
     override fun onNoNet() {
         v_empty.setStatus(
-            emptyStatusNoNetwork,
+            getEmptyStatusNoNetwork(),
             resources.getString(R.string.empty_no_net)
         )
     }
@@ -77,7 +77,7 @@ class FragSchoolFilterAddress : BaseFragment<FragSchoolFilterAddressBinding, VMS
         return EmptyView.NO_NETWORK_NOTITLE_NOBUTTON
     }
 
-    override fun initView(v: View, savedInstanceState: Bundle?) {
+    override fun initView(v: View?, savedInstanceState: Bundle?) {
         onLoading("")
         mAdapter = SingleTypeAdapter(
             getMContext(),

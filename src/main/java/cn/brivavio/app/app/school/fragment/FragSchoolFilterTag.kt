@@ -29,16 +29,16 @@ class FragSchoolFilterTag : BaseFragment<FragSchoolFilterTagBinding,VMSchool>() 
         }
     }
 
-    override val emptyStatusDefault: Int
-        get() = EmptyView.LOADING_NOTITLE
-    override val emptyStatusLoading: Int
-        get() = EmptyView.LOADING_NOTITLE
-    override val emptyStatusError: Int
-        get() = EmptyView.ERROR_NOTITLE
-    override val emptyStatusEmpty: Int
-        get() = EmptyView.NO_DATA_NOTITLE_NOBUTTON
-    override val emptyStatusNoNetwork: Int
-        get() = EmptyView.NO_NETWORK_NOTITLE_NOBUTTON
+    override fun getEmptyStatusDefault(): Int =
+        EmptyView.LOADING_NOTITLE
+    override fun getEmptyStatusLoading(): Int =
+        EmptyView.LOADING_NOTITLE
+    override fun getEmptyStatusError(): Int =
+        EmptyView.ERROR_NOTITLE
+    override fun getEmptyStatusEmpty(): Int =
+        EmptyView.NO_DATA_NOTITLE_NOBUTTON
+    override fun getEmptyStatusNoNetwork(): Int =
+        EmptyView.NO_NETWORK_NOTITLE_NOBUTTON
 
 
     override fun getLayoutId(): Int {

@@ -35,7 +35,7 @@ class FragSchoolHot : BaseFragment<FragSchoolHotBinding, VMSchool>(), BaseViewAd
     override fun getEmptyStatusEmpty(): Int = EmptyView.NO_DATA_NOTITLE_NOBUTTON
     override fun getEmptyStatusNoNetwork(): Int = EmptyView.NO_NETWORK_NOTITLE_NOBUTTON
 
-    override fun initView(v: View, savedInstanceState: Bundle?) {
+    override fun initView(v: View?, savedInstanceState: Bundle?) {
         // Show the loading state until getSchoolHotPage delivers data or reports a failure.
         onLoading("")
         // Pages are child fragments of this fragment. The list starts empty and is filled by
@@ -68,7 +68,7 @@ class FragSchoolHot : BaseFragment<FragSchoolHotBinding, VMSchool>(), BaseViewAd
         }
     }
 
-    override fun onClickEvent(v: View) {
+    override fun onClickEvent(v: View?) {
         hotHeaderView?.let {
             when (v) {
                 it.findViewById<TextView>(R.id.tv_more) -> {
@@ -111,7 +111,7 @@ class FragSchoolHot : BaseFragment<FragSchoolHotBinding, VMSchool>(), BaseViewAd
     override fun getLayoutId(): Int = R.layout.frag_school_hot
 
     override fun onLoading(msg: String?) {
-        v_empty.status = getEmptyStatusLoading()
+        v_empty.setStatus(getEmptyStatusLoading())
     }
 
     override fun onLoadingDialog(msg: String?) {

@@ -15,7 +15,7 @@ class FragSchoolHotBanner : BaseFragment<FragSchoolHotBannerBinding, NoViewModel
 
     var mBean: BeanSchool? = null
 
-    override fun initView(v: View, savedInstanceState: Bundle?) {
+    override fun initView(v: View?, savedInstanceState: Bundle?) {
 
     }
 
@@ -23,7 +23,7 @@ class FragSchoolHotBanner : BaseFragment<FragSchoolHotBannerBinding, NoViewModel
         setOnceClickListener(fl_banner, this)
     }
 
-    override fun onClickEvent(v: View) {
+    override fun onClickEvent(v: View?) {
         when (v) {
             fl_banner -> {
                 //跳转banner数据详情

@@ -17,7 +17,7 @@ class FragSchoolMedia : BaseFragment<FragSchoolMediaBinding, NoViewModel>() {
 
     var media: BeanSchoolMedia? = null
 
-    override fun initView(v: View, savedInstanceState: Bundle?) {
+    override fun initView(v: View?, savedInstanceState: Bundle?) {
 
     }
 
@@ -25,7 +25,7 @@ class FragSchoolMedia : BaseFragment<FragSchoolMediaBinding, NoViewModel>() {
 
     }
 
-    override fun onClickEvent(v: View) {
+    override fun onClickEvent(v: View?) {
 
     }
 

@@ -49,7 +49,7 @@ class FragSchoolShowMajor : BaseFragment<FragSchoolShowMajorBinding, NoViewModel
     fun addMajor(bean: BeanSchoolMajor) {
         val textView = TextView(mContext)
         // Type 1 is a category header spanning the full row; others are clickable major chips
-        if (bean.isType() == 1) {
+        if (bean.isType == 1) {
             textView.text = bean.typeName
             // On a 1080px-wide screen at density 3, this is 1080 − 48×3 = 936px.
             textView.width = ScreenUtils.getScreenWidth() - Dp2Px.dp2px(48f)
@@ -69,7 +69,7 @@ class FragSchoolShowMajor : BaseFragment<FragSchoolShowMajorBinding, NoViewModel
             textView.background = resources.getDrawable(R.drawable.ripple_12_1a121212_shape)
             textView.gravity = Gravity.CENTER
             // An isPoint() of 1 shows the name in bold; any other value keeps normal weight.
-            if (bean.isPoint() == 1) {
+            if (bean.isPoint == 1) {
                 textView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             }
             // Only chips get a click listener; a tap starts ActMajorShow with bean.id.

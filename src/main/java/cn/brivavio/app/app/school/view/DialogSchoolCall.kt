@@ -49,7 +49,7 @@ class DialogSchoolCall : BaseDialogFragment<DialogSchoolFilterBinding, NoViewMod
         tv_1.setOnClickListener(this)
     }
 
-    override fun onClickEvent(v: View?) {
+    override fun onClickEvent(v: View) {
         when (v) {
             iv_cancel -> dismiss()
             tv_0, tv_1 -> {

@@ -54,7 +54,7 @@ class DialogSchoolFilter : BaseDialogFragment<DialogSchoolFilterBinding, NoViewM
         iv_cancel.setOnClickListener(this)
     }
 
-    override fun onClickEvent(v: View?) {
+    override fun onClickEvent(v: View) {
         when (v) {
             iv_cancel -> dismiss()
         }

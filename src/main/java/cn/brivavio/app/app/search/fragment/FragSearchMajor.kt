@@ -38,7 +38,7 @@ class FragSearchMajor : BaseFragment<FragSearchMajorBinding, VMSearch>(), BaseVi
         return R.layout.frag_search_major
     }
 
-    override fun initView(v: View, savedInstanceState: Bundle?) {
+    override fun initView(v: View?, savedInstanceState: Bundle?) {
         mAdapter = SingleTypeAdapter(getMContext(), R.layout.layout_item_search_major_show, arrayListOf())
         requireView().findViewById<XRecyclerView>(R.id.rv).layoutManager = LinearLayoutManager(getMContext())
         requireView().findViewById<XRecyclerView>(R.id.rv).adapter = mAdapter
@@ -61,7 +61,7 @@ class FragSearchMajor : BaseFragment<FragSearchMajorBinding, VMSearch>(), BaseVi
         // produced that list.
         this.getMViewModel().majorList.observe(
                 this,
-                { majorList: MutableList<BeanMajor> ->
+                { majorList: List<BeanMajor> ->
                     if (isRefresh) mAdapter?.set(majorList)
                     else {
                         // Only the append path ends the load-more footer. A refresh result
@@ -100,7 +100,7 @@ class FragSearchMajor : BaseFragment<FragSearchMajorBinding, VMSearch>(), BaseVi
      * keyword is taken from the first argument. A missing or non-String first argument throws
      * here. It must be set before lazyLoadData sends the query.
      */
-    override fun initData(vararg o: Any): Fragment {
+    override fun initData(vararg o: Any?): Fragment {
         keyword = o[0] as String
         return super.initData(*o)
     }

@@ -37,7 +37,7 @@ class FragSearchMultiple : BaseFragment<FragSearchMultipleBinding, VMSearch>() {
         return R.layout.frag_search_multiple
     }
 
-    override fun initView(v: View, savedInstanceState: Bundle?) {
+    override fun initView(v: View?, savedInstanceState: Bundle?) {
         // The view type is the item layout id, chosen by the bean's class
         mAdapter = object : MultiTypeAdapter<Any>(getMContext(), arrayListOf<Any>()) {
             override fun getItemViewType(position: Int): Int {
@@ -78,7 +78,7 @@ class FragSearchMultiple : BaseFragment<FragSearchMultipleBinding, VMSearch>() {
 
     }
 
-    override fun initData(vararg o: Any): Fragment {
+    override fun initData(vararg o: Any?): Fragment {
         // A missing or non-String first argument throws here, before the base initData runs.
         keyword = o[0] as String
         return super.initData(*o)

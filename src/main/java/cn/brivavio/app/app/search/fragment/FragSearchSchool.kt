@@ -38,7 +38,7 @@ class FragSearchSchool : BaseFragment<FragSearchSchoolBinding, VMSearch>(), Base
         return R.layout.frag_search_school
     }
 
-    override fun initView(v: View, savedInstanceState: Bundle?) {
+    override fun initView(v: View?, savedInstanceState: Bundle?) {
         mAdapter = SingleTypeAdapter(getMContext(), R.layout.layout_item_school_more, arrayListOf())
         requireView().findViewById<XRecyclerView>(R.id.rv).layoutManager = LinearLayoutManager(getMContext())
         requireView().findViewById<XRecyclerView>(R.id.rv).adapter = mAdapter
@@ -61,7 +61,7 @@ class FragSearchSchool : BaseFragment<FragSearchSchoolBinding, VMSearch>(), Base
         // produced that list.
         this.getMViewModel().schoolList.observe(
                 this,
-                { schoolList: MutableList<BeanSchool> ->
+                { schoolList: List<BeanSchool> ->
                     if (isRefresh) mAdapter?.set(schoolList)
                     else {
                         // Only the append path ends the load-more footer. A refresh result
@@ -100,7 +100,7 @@ class FragSearchSchool : BaseFragment<FragSearchSchoolBinding, VMSearch>(), Base
      * keyword is taken from the first argument. A missing or non-String first argument throws
      * here. It must be set before lazyLoadData sends the query.
      */
-    override fun initData(vararg o: Any): Fragment {
+    override fun initData(vararg o: Any?): Fragment {
         keyword = o[0] as String
         return super.initData(*o)
     }
