@@ -1,10 +1,19 @@
 package cn.brivavio.app
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import cn.brivavio.app.app.login.mvvm.VMLogin
+import cn.brivavio.app.zbean.BeanUser
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 
 /**
  * 所有 app 测试的基类：app 指向本机的替身后端。
@@ -20,8 +29,42 @@ abstract class AppTest {
         Backend.point()
     }
 
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    /** 打开一个界面；测试结束时关掉它，免得它还在总线上收下一个测试的消息 */
+    fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).also { opened.add(it) }.setup().get()
+
     @After
-    fun keepProcess() {
+    fun closeScreens() {
+        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         RuntimeEnvironment.application = null
+    }
+
+    /** 跑主线程消息（时钟随真实时间前进），直到条件成立：网络和 IO 在别的线程上，回到主线程后才看得到 */
+    fun waitUntil(timeoutMs: Long = 10_000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            if (cond()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** 像 app 自己那样登录并保存用户 */
+    fun loginAs(mobile: String, password: String): BeanUser {
+        var user: BeanUser? = null
+        VMLogin().login(mobile, password) { user = it }
+        waitUntil { user != null }
+        return user!!
+    }
+
+    /** 宿主的一步：把 app 刚 startActivity 的下一个界面真的打开 */
+    fun <T : Activity> openNext(type: Class<T>): T {
+        var next: Intent? = null
+        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
+        check(next!!.component!!.className == type.name) { "opened ${next!!.component!!.className}, not ${type.name}" }
+        return launch(type, next)
     }
 }

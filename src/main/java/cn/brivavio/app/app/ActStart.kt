@@ -51,7 +51,7 @@ class ActStart : BaseActivity<ActStartBinding, NoViewModel>() {
         // Umeng and Mob consent are granted only after the dialog is accepted. Accepting routes on
         // with no delay.
         if (!AppData.privateTip) {
-            DialogStart().initData(object : XCall {
+            DialogStart().initData(object : XCall() {
                 override fun onSuccess() {
                     AppData.privateTip = true
                     ok(0)

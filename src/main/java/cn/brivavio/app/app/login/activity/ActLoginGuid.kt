@@ -69,7 +69,7 @@ class ActLoginGuid : BaseActivity<ActLoginGuidBinding, VMLogin>() {
         setOnceClickListener(findViewById<TextView>(R.id.tv_ys), this)
     }
 
-    override fun onClickEvent(v: View) {
+    override fun onClickEvent(v: View?) {
         // Each branch compares v with a fresh lookup of the same id, so it matches the view
         // registered in initEvents.
         when (v) {

@@ -40,7 +40,7 @@ class ActLoginMobile : BaseActivity<ActLoginMobileBinding, VMLogin>() {
         setOnceClickListener(findViewById<TextView>(R.id.tv_ok), this)
     }
 
-    override fun onClickEvent(v: View) {
+    override fun onClickEvent(v: View?) {
         when (v) {
             findViewById<TextView>(R.id.tv_ok) -> {
                 // The only rule checked is that the length is exactly 11 characters.

@@ -39,7 +39,7 @@ class ActSendCode : BaseActivity<ActSendCodeBinding, VMLogin>() {
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        from = mBundle.get("mobile") as String
+        from = mBundle.get("from") as String
 
         // The cast throws if "mobile" is absent. getBundle always sets it.
         mobile = mBundle.get("mobile") as String
@@ -63,7 +63,7 @@ class ActSendCode : BaseActivity<ActSendCodeBinding, VMLogin>() {
         setOnceClickListener(findViewById<TextView>(R.id.tv_send), this)
     }
 
-    override fun onClickEvent(v: View) {
+    override fun onClickEvent(v: View?) {
         when (v) {
             findViewById<TextView>(R.id.tv_send) -> {
                 // The typed digits are cleared only after the new code request succeeds.

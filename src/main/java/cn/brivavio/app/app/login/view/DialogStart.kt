@@ -40,13 +40,13 @@ class DialogStart : BaseDialogFragment<DialogStartBinding, NoViewModel>(), View.
         requireView().findViewById<TextView>(R.id.tv_ok).setOnClickListener(this)
     }
 
-    override fun onClickEvent(v: View?) {
+    override fun onClickEvent(v: View) {
 
         when (v) {
             view?.findViewById<View>(R.id.tv_cancel) -> {
                 // Declining shuts the app down instead of just closing the dialog, and the
                 // callback never fires on this path.
-                XXCApp.getInstance().onTerminate()
+                XXCApp.instance.onTerminate()
             }
             view?.findViewById<View>(R.id.tv_ok) -> {
                 // The callback runs before dismiss, while the dialog is still attached.

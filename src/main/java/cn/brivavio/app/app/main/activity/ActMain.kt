@@ -32,8 +32,7 @@ class ActMain : BaseActivity<ActMainBinding, VMMain>(), DrawerLayout.DrawerListe
 
     var lastBackTime: Long = 0//最后一次点击时间
     var roundRadius: Int = Dp2Px.dp2px(32f)
-    override val layoutId: Int
-        get() = R.layout.act_main
+    override fun getLayoutId(): Int = R.layout.act_main
 
     override fun initView(savedInstanceState: Bundle?) {
         findViewById<DrawerLayout>(R.id.draw_layout)!!.setScrimColor(resources.getColor(R.color.C00000000))
@@ -137,7 +136,7 @@ class ActMain : BaseActivity<ActMainBinding, VMMain>(), DrawerLayout.DrawerListe
         // lastBackTime starts at 0, so the first press always shows the prompt. Only a second
         // press within 2000 ms ends the app.
         if (System.currentTimeMillis() - lastBackTime < 2000) {
-            XXCApp.getInstance().onTerminate()
+            XXCApp.instance.onTerminate()
         } else {
             lastBackTime = System.currentTimeMillis()
             ToastUtils.showShort("再按一次退出程序")

@@ -26,8 +26,7 @@ import cn.brivavio.app.zcommon.AppData
  * Top-level tab page with three swipeable pages and the menu, search and notice buttons.
  */
 class FragMain : BaseFragment<FragMainBinding, NoViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.frag_main
+    override fun getLayoutId(): Int = R.layout.frag_main
 
     companion object {
         fun newInstance(): FragMain {

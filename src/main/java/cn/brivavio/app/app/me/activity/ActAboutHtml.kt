@@ -20,7 +20,7 @@ import cn.brivavio.app.zcommon.AppData
 import cn.brivavio.app.zcommon.XCall
 import cn.brivavio.app.zcommon.XTimer
 
-class ActAboutHtml : BaseActivity<ActAboutHtmlBinding, VMMe?>() {
+class ActAboutHtml : BaseActivity<ActAboutHtmlBinding, VMMe>() {
 
 
     var timer : XTimer? = null
@@ -91,7 +91,7 @@ class ActAboutHtml : BaseActivity<ActAboutHtmlBinding, VMMe?>() {
             url =AppCommon.URL_ZXXY;
             findViewById<TextView>(R.id.tv_ok).visibility=View.VISIBLE
             timer = XTimer()
-            timer!!.countDown(1000* 60L,1000, object :XTimer.Action(){
+            timer!!.countDown(1000* 60L,1000, object :XTimer.Action{
                 override fun action(number: Long) {
                     findViewById<TextView>(R.id.tv_ok).text="我已阅读并同意 ${number/1000}s"
                 }

@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide
  * @ description：我的
  */
 class FragMe : BaseFragment<FragMeBinding, VMMe>() {
-    override val layoutId: Int get() = R.layout.frag_me
+    override fun getLayoutId(): Int = R.layout.frag_me
 
     override fun initObject() {
 
