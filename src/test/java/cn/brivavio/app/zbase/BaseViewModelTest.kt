@@ -13,7 +13,10 @@ import cn.brivavio.app.zbase.view.EmptyView
 import cn.brivavio.app.zcommon.AppCommon
 import cn.brivavio.app.zhttp.ApiResponse
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import cn.brivavio.app.app.login.activity.ActLoginGuid
 import org.junit.Test
 import java.io.IOException
 import java.net.SocketTimeoutException
@@ -56,5 +59,21 @@ class BaseViewModelTest : AppTest() {
         act.mViewModel.launchOnlyResult({ ApiResponse<String>("501", "登录已过期", null) }, { fail() })
 
         waitUntil { AppCommon.CODE_APP_LOGOUT_OK in codes }
+    }
+
+    @Test
+    fun busReachesAStoppedScreenButNotALateObserver() {
+        val guide = Robolectric.buildActivity(ActLoginGuid::class.java).setup().pause().stop()
+        Thread { LiveEventBus.get("liveEventBusObserver").post(Message(AppCommon.CODE_LOGIN_OK)) }.apply { start(); join() }
+        // 停在后台的引导页收到登录成功，关掉自己
+        waitUntil { guide.get().isFinishing }
+
+        val late = mutableListOf<Message>()
+        val observer = Observer<Message> { late.add(it) }
+        LiveEventBus.get("liveEventBusObserver", Message::class.java).observeForever(observer)
+        waitUntil { true }
+        LiveEventBus.get("liveEventBusObserver", Message::class.java).removeObserver(observer)
+        guide.destroy()
+        assertTrue(late.isEmpty())
     }
 }
