@@ -46,7 +46,12 @@ class BeanMajor : BaseObservable {
     var queryNum: Int = 0
 
     //评论数
+    @Bindable
     var commentCount = 0
+        set(value) {
+            field = value
+            notifyPropertyChanged(4)
+        }
 
     /**
      * Every assignment notifies bound views. The value 1 means collected and 0 means not

@@ -81,7 +81,8 @@ class ActMajorComment : BaseActivity<ActMajorCommentBinding, VMMajor>(),
                 // isRefresh false makes the observer append the returned list instead of replacing
                 // the adapter contents.
                 isRefresh = false
-                mViewModel!!.getCommentList(start, limit, majorId, 0)
+                start++
+                mViewModel!!.getCommentList(start, limit, majorId, 1)
             }
         })
     }
@@ -91,6 +92,7 @@ class ActMajorComment : BaseActivity<ActMajorCommentBinding, VMMajor>(),
             if (isRefresh) {
                 mAdapter?.set(mData)
             } else {
+                rv.loadEnd()
                 mAdapter?.addAll(mData)
             }
         }
@@ -123,7 +125,7 @@ class ActMajorComment : BaseActivity<ActMajorCommentBinding, VMMajor>(),
                 KeyboardUtils.hideSoftInput(et_content)
                 et_content?.setText("")
                 mAdapter?.add(0, bean)
-                mViewModel!!.defUI.onEvent.postValue(Message(AppCommon.CODE_COMMENT))
+                mViewModel!!.defUI.onEvent.postValue(Message(AppCommon.CODE_COMMENT, "", bean))
 
             }
         }

@@ -178,7 +178,7 @@ class ActMajorShow : BaseActivity<ActMajorShowBinding, VMMajor>(){
         // Only comment events that carry data touch the bound item's commentCount.
         if (msg.code == AppCommon.CODE_COMMENT && msg.data != null) {
             mBinding?.item?.let {
-                it.commentCount += it.commentCount
+                it.commentCount += 1
             }
         }
     }

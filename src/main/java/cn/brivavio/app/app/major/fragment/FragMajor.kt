@@ -77,6 +77,7 @@ class FragMajor : BaseFragment<FragMajorBinding, VMMajor>(), BaseViewAdapter.Pre
                 // A filter change restarts the list, so the observer replaces the items instead of
                 // appending them.
                 isRefresh = true
+                start = 1
                 lazyLoadData()
             }
         }
@@ -85,6 +86,7 @@ class FragMajor : BaseFragment<FragMajorBinding, VMMajor>(), BaseViewAdapter.Pre
             // Paging appends to the current items. The observer reads this flag when the result
             // arrives, so it must still hold this value then.
             isRefresh = false
+            start++
             lazyLoadData()
         }
     }

@@ -5,9 +5,12 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.brivavio.app.R
+import cn.brivavio.app.app.major.activity.ActMajorShow
+import cn.brivavio.app.app.school.activity.ActSchoolShow2
 import cn.brivavio.app.app.search.mvvm.VMSearch
 import cn.brivavio.app.databinding.FragSearchMultipleBinding
 import cn.brivavio.app.widget.hxrecyclerView.XRecyclerView
+import cn.brivavio.app.widget.hxrecyclerView.adapter.BaseViewAdapter
 import cn.brivavio.app.widget.hxrecyclerView.adapter.MultiTypeAdapter
 import cn.brivavio.app.zbase.base.BaseFragment
 import cn.brivavio.app.zbase.view.EmptyView
@@ -59,7 +62,15 @@ class FragSearchMultiple : BaseFragment<FragSearchMultipleBinding, VMSearch>() {
     }
 
     override fun initEvents() {
+        mAdapter?.setPresenter(object : BaseViewAdapter.Presenter<Any> {
+            override fun onItemClick(position: Int, v: View?, t: Any, mData: MutableList<Any>?) {
+                if (t is BeanSchool) startActivity(ActSchoolShow2::class.java, ActSchoolShow2.getBundle(t.id))
+                if (t is BeanMajor) startActivity(ActMajorShow::class.java, ActMajorShow.getBundle(t.id))
+            }
 
+            override fun onItemLongClick(position: Int, v: View?, t: Any, mData: MutableList<Any>?) {
+            }
+        })
     }
 
     override fun initObject() {
