@@ -115,6 +115,16 @@ public final class StubServer {
         }
     }
 
+    /** 改下发的最新版本号（更新检查的测试用） */
+    public void setVersion(String version) {
+        synchronized (store) { store.version.version = version; }
+    }
+
+    /** 某账号在服务端绑定的推送 token（推送设备绑定的测试用） */
+    public String pushToken(int userId) {
+        synchronized (store) { return store.user(userId).pushToken; }
+    }
+
     public void stop() { http.stop(0); }
 
     public static void main(String[] args) {

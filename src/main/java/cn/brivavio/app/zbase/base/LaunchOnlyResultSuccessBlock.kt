@@ -13,12 +13,12 @@ fun BaseViewModel.launchOnlyResultSuccessBlock(
     loadingType: LoadingType,
     success: (Any?) -> Unit
 ): suspend CoroutineScope.(ret: Any?) -> Unit = { ret ->
-    success(ret)
     defUI.apply {
-        // Runs only after success returns. Only page and dialog loading types show an indicator to
-        // hide.
+        // Runs before success, so a state success sets (e.g. an empty prompt) stays. Only page and
+        // dialog loading types show an indicator to hide.
         if (loadingType == LoadingType.page || loadingType == LoadingType.dialog) {
             onLoadingHide.call()
         }
     }
+    success(ret)
 }

@@ -23,9 +23,7 @@ internal    fun handleNullResult(
         }
         noData()
     } else {
-        // success runs before loading is hidden, unlike noData; if success throws, the indicator
-        // stays visible.
-        success(result)
+        // As with noData, loading is hidden before success, so a state success sets stays.
         when (loadingType) {
             BaseViewModel.LoadingType.page -> {
                 viewModel.defUI.onLoadingHide.call()
@@ -37,5 +35,6 @@ internal    fun handleNullResult(
 
             else -> {}
         }
+        success(result)
     }
 }

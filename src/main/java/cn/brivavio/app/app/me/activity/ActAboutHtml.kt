@@ -39,6 +39,8 @@ class ActAboutHtml : BaseActivity<ActAboutHtmlBinding, VMMe>() {
 
     override fun onClickEvent(v: View?) {
         if (v === findViewById<View>(R.id.tv_ok)) {
+            // 由 ActUserCancel 打开时只回传“已同意”，注销由它来做
+            if (callingActivity != null) { setResult(RESULT_OK); finish(); return }
             // Local user info is cleared as soon as cancelUser calls back. Confirming the tip then
             // opens the login guide and finishes this screen.
             mViewModel!!.cancelUser {
@@ -92,10 +94,10 @@ class ActAboutHtml : BaseActivity<ActAboutHtmlBinding, VMMe>() {
             findViewById<TextView>(R.id.tv_ok).visibility=View.VISIBLE
             timer = XTimer()
             timer!!.countDown(1000* 60L,1000, object :XTimer.Action{
-                override fun action(number: Long) {
+                override fun action(number: Long) = runOnUiThread {
                     findViewById<TextView>(R.id.tv_ok).text="我已阅读并同意 ${number/1000}s"
                 }
-                override fun down() {
+                override fun down() = runOnUiThread {
                     findViewById<TextView>(R.id.tv_ok).isEnabled=true
                     findViewById<TextView>(R.id.tv_ok).text="我已阅读并同意"
                 }

@@ -19,7 +19,7 @@ class ActMeInfo : BaseActivity<ActMeInfoBinding, VMMe>() {
     override fun onClickEvent(v: View?) {
         if (v === findViewById<View>(R.id.iv_face)) {
             DialogCheckFace().initData(object : XCall() {
-                override fun onSuccess() {
+                override fun onSuccess(result: Any) {
                     initObject()
                 }
             }).show(supportFragmentManager, "DialogCheckFace")
@@ -42,7 +42,7 @@ class ActMeInfo : BaseActivity<ActMeInfoBinding, VMMe>() {
     }
 
     override fun initObject() {
-
+        Glide.with(findViewById<ImageView>(R.id.iv_face)).load(AppData.faceUrl.getFaceUrl()).apply(GlideOptions.roundBorder).into(findViewById<ImageView>(R.id.iv_face))
     }
 
     /**

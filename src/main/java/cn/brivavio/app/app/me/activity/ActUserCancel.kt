@@ -17,6 +17,7 @@ import cn.brivavio.app.app.me.mvvm.VMMe
 import cn.brivavio.app.app.me.view.DialogUserCancelTip
 import cn.brivavio.app.databinding.ActUserCancelBinding
 import cn.brivavio.app.zbase.base.BaseActivity
+import cn.brivavio.app.zcommon.AppData
 import cn.brivavio.app.zcommon.XCall
 
 import com.blankj.utilcode.util.ToastUtils
@@ -45,6 +46,7 @@ class ActUserCancel : BaseActivity<ActUserCancelBinding, VMMe>() {
                     return
                 }
                 mViewModel.cancelUser {
+                    AppData.cleanUserInfo()
 
                     DialogUserCancelTip().initData(object : XCall() {
                         override fun onSuccess() {

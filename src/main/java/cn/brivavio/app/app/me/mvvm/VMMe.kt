@@ -77,6 +77,7 @@ class VMMe : XXCBaseViewModel() {
             {repoApp.updateUserFaceUrl(faceUrl)},
             {},
             {
+                AppData.setFaceUrl(faceUrl)
                 ok()
             },
             loadingType = LoadingType.dialog

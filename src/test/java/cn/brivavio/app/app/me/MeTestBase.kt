@@ -1,0 +1,69 @@
+package cn.brivavio.app.app.me
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import cn.brivavio.app.AppTest
+import cn.brivavio.app.R
+import cn.brivavio.app.app.login.mvvm.VMLogin
+import cn.brivavio.app.app.main.activity.ActMain
+import cn.brivavio.app.zbean.BeanUser
+import com.bumptech.glide.request.SingleRequest
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+private var mobiles = 0
+
+/** 个人中心各测试共用：新账号、点按、找字、找弹框 */
+abstract class MeTestBase : AppTest() {
+
+    /** 用一个新手机号短信登录：服务端随之建一个新账号（会改动账号的测试都用它） */
+    fun newUser(): BeanUser = smsLogin("1391212" + String.format("%04d", ++mobiles))
+
+    /** 像 app 那样短信登录（也用来从服务端读回账号资料） */
+    fun smsLogin(mobile: String): BeanUser {
+        var sent = false
+        VMLogin().getSmsCode(mobile) { sent = true }
+        waitUntil { sent }
+        var user: BeanUser? = null
+        VMLogin().loginMobile(mobile, server.smsCode(mobile)) { user = it }
+        waitUntil { user != null }
+        return user!!
+    }
+
+    /** 点一下；单次点击有 500 ms 防抖，所以让时钟走过去 */
+    fun tap(v: View) {
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+
+    /** 最近一条吐司的字：ToastUtils 把字放在自定义的视图里，ShadowToast 的 text 读不到 */
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
+
+    /** 界面上正显示着这段字 */
+    fun View.shows(s: String): Boolean = isShown && (this as? TextView)?.text?.toString() == s ||
+            this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(s) }
+
+    fun dialog(a: FragmentActivity, tag: String) = a.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
+
+    fun drawer(main: ActMain): View = main.supportFragmentManager.findFragmentById(R.id.ll_frag_me)!!.requireView()
+
+    /** Glide 给这张图加载的地址 */
+    fun loaded(iv: ImageView): Any? = SingleRequest::class.java.getDeclaredField("model")
+        .apply { isAccessible = true }.get(iv.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag))
+
+    /** 在四格验证码框里输入短信替身发给该号码的验证码 */
+    fun typeSmsCode(box: View, mobile: String) {
+        val code = ShadowLog.getLogsForTag("SMSSDK").last { it.msg.contains(mobile) }.msg.takeLast(4)
+        listOf(R.id.tv_0, R.id.tv_1, R.id.tv_2, R.id.tv_3).forEachIndexed { i, id -> box.findViewById<EditText>(id).setText(code.substring(i, i + 1)) }
+    }
+}
