@@ -123,7 +123,7 @@ class ActSchoolComment : BaseActivity<ActSchoolCommentBinding,VMSchool>(), BaseV
                         mAdapter?.add(0,it)
                         // Posts CODE_COMMENT so other observers of this event can react to the new
                         // comment.
-                        mViewModel.defUI.onEvent.postValue(Message(AppCommon.CODE_COMMENT))
+                        mViewModel.defUI.onEvent.postValue(Message(AppCommon.CODE_COMMENT, "", it))
                     }
             }
         }
@@ -135,6 +135,7 @@ class ActSchoolComment : BaseActivity<ActSchoolCommentBinding,VMSchool>(), BaseV
             if (isRefresh()) {
                 mAdapter?.set(it)
             } else {
+                rv.loadEnd()
                 mAdapter?.addAll(it)
             }
         })

@@ -141,7 +141,7 @@ class ActSchoolShow : BaseActivity<ActSchoolShowBinding, VMSchool>() {
         }
         if (msg.code == AppCommon.CODE_COMMENT && null != msg.data) {
             mBinding?.item?.let {
-                it.commentCount = it.commentCount + it.commentCount
+                it.commentCount = it.commentCount + 1
             }
         }
     }

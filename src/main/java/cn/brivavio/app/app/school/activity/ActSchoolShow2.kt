@@ -82,6 +82,7 @@ class ActSchoolShow2 : BaseActivity<ActSchoolShow2Binding, VMSchool>() {
                     // Only collecting shows a toast. Uncollecting is silent.
                     if (collection == 1)
                         ToastUtils.showShort("已收藏")
+                    mViewModel.defUI.onEvent.postValue(Message(AppCommon.CODE_COLLECTION_SCHOOL, "", this))
                 }
             }
         }

@@ -130,7 +130,7 @@ class ActSchoolShowInfo : BaseActivity<ActSchoolShowInfoBinding, VMSchool>() {
         if (msg.code == AppCommon.CODE_COMMENT) {
             if (msg.data != null)
                 mBinding?.item?.let {
-                    it.commentCount += it.commentCount
+                    it.commentCount += 1
                 }
 
         }

@@ -97,6 +97,7 @@ class FragSchool : BaseFragment<FragSchoolBinding, VMSchool>(),
         rv.setLoadListener {
             //上拉加载更多
             isRefresh = false
+            start += 1
             lazyLoadData()
         }
 
@@ -116,6 +117,7 @@ class FragSchool : BaseFragment<FragSchoolBinding, VMSchool>(),
                 // A confirmed filter always reloads as a refresh, so the new results replace the
                 // old list.
                 isRefresh = true
+                start = 1
                 lazyLoadData()
             }
         }
@@ -149,8 +151,6 @@ class FragSchool : BaseFragment<FragSchoolBinding, VMSchool>(),
                         "未找到相关数据"
                     )
             } else {
-                // start advances by one per loaded page, not by the number of rows.
-                start += 1
                 rv.loadEnd()
                 mAdapter?.addAll(it)
             }
