@@ -6,6 +6,7 @@ import cn.brivavio.app.database.entity.EntityMajorType
 import cn.brivavio.app.database.entity.EntitySchoolTag
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import cn.brivavio.app.AppTest
@@ -13,6 +14,10 @@ import cn.brivavio.app.AppTest
 class XXCDatabaseTest : AppTest() {
     // Room 不许在主线程读写，DAO 调用都放到 IO 线程
     private val db get() = XXCDatabase.instance
+
+    // 库是进程里的单例：测试的假数据不留给后面的测试
+    @After
+    fun clear() = runBlocking(Dispatchers.IO) { db.clearAllTables() }
 
     @Test
     fun addressesAreReadBackByParent() = runBlocking(Dispatchers.IO) {

@@ -85,5 +85,6 @@ class RepoAppTest : AppTest() {
         // 只存在本地的一行出现在第二次的结果里：第二次读的是 Room
         io { db.daoChinaAddress().addList(listOf(EntityChinaAddress(990001, "本地", 1))) }
         assertTrue(io { repo.getConfigOfAddress() }.any { it.id == 990001 })
+        io { db.clearAllTables() }
     }
 }
