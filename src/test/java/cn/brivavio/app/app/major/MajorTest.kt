@@ -91,9 +91,10 @@ class MajorTest : AppTest() {
         lateinit var dialog: DialogFragment
         waitUntil { (frag.childFragmentManager.findFragmentByTag("DialogMajorFilter") as DialogFragment?)?.also { dialog = it }?.view?.let { find(it, "本科") } != null }
         find(dialog.requireView(), "本科")!!.performClick()
+        // 类型页（配置从服务器或 Room 来）加载好后自动选中第一个一级分类（“工学”）
+        waitUntil { find(dialog.requireView(), "工学") != null }
         dialog.requireView().findViewById<View>(R.id.tv_ok).performClick()
 
-        // 类型页自动选中第一个一级分类（“工学”）
         waitUntil { frag.mAdapter!!.itemCount in 1..24 }
         assertEquals("2", frag.requireView().findViewById<TextView>(R.id.tv_filter_num).text.toString())
         assertTrue(frag.mAdapter!!.data.all { it.majorTypeName2 == "本科" && it.majorTypeName1 == "工学" })
