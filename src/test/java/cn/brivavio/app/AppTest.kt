@@ -3,6 +3,9 @@ package cn.brivavio.app
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import cn.brivavio.app.app.login.mvvm.VMLogin
 import cn.brivavio.app.zbean.BeanUser
 import org.junit.After
@@ -12,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
@@ -51,6 +55,16 @@ abstract class AppTest {
             Thread.sleep(10)
         }
     }
+
+    /** 列表的第 pos 行（先滚到它） */
+    fun row(rv: RecyclerView, pos: Int): View {
+        rv.scrollToPosition(pos)
+        waitUntil { rv.findViewHolderForAdapterPosition(pos) != null }
+        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    /** 最近一条提示：ToastUtils 把文字放在自己的 view 里 */
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     /** 像 app 自己那样登录并保存用户 */
     fun loginAs(mobile: String, password: String): BeanUser {

@@ -41,9 +41,6 @@ fun tap(v: View) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 }
 
-/** ToastUtils 把文字放在自己的 toast 视图里 */
-fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
 fun freshMobile() = "139" + Random.nextInt(10_000_000, 99_999_999)
 
 /** 新手机号经短信验证码登录即注册一个自己的账号（像 app 那样保存用户） */

@@ -47,13 +47,6 @@ class MajorTest : AppTest() {
         else -> null
     }
 
-    private fun row(rv: RecyclerView, i: Int): View {
-        var v: View? = null
-        rv.scrollToPosition(i)
-        waitUntil { rv.findViewHolderForAdapterPosition(i)?.itemView?.also { v = it } != null }
-        return v!!
-    }
-
     /** 滑到底部停下：XRecyclerView 加载下一页 */
     private fun loadMore(rv: RecyclerView) {
         val last = rv.adapter!!.itemCount - 1
@@ -68,8 +61,6 @@ class MajorTest : AppTest() {
         waitUntil { ActMajorShow.mMajor != null }
         return show
     }
-
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     @Test
     fun browseMajorsPagesFiltersAndOpensOne() {

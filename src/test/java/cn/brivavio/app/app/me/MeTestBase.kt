@@ -44,9 +44,6 @@ abstract class MeTestBase : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 
-    /** 最近一条吐司的字：ToastUtils 把字放在自定义的视图里，ShadowToast 的 text 读不到 */
-    fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
     fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 
     /** 界面上正显示着这段字 */

@@ -32,12 +32,6 @@ class SchoolCommentTest : AppTest() {
     private fun comments(schoolId: Int, count: Int) = launch(ActSchoolComment::class.java,
         Intent(app, ActSchoolComment::class.java).putExtras(ActSchoolComment.getBundle(schoolId, count)))
 
-    private fun row(rv: RecyclerView, pos: Int): View {
-        rv.scrollToPosition(pos)
-        waitUntil { rv.findViewHolderForAdapterPosition(pos) != null }
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
-
     private fun title(act: ActSchoolComment) = act.findViewById<TextView>(R.id.toolbar_tv_title).text.toString()
 
     @Test

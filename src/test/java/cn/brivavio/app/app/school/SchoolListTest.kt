@@ -45,13 +45,6 @@ class SchoolListTest : AppTest() {
         return home.childFragmentManager.fragments.filterIsInstance<T>().first()
     }
 
-    /** 列表的第 pos 行（滚到它再取） */
-    private fun row(rv: RecyclerView, pos: Int): View {
-        rv.scrollToPosition(pos)
-        waitUntil { rv.findViewHolderForAdapterPosition(pos) != null }
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
-
     /** 滑到底停下：上拉加载更多 */
     private fun loadMore(rv: RecyclerView) {
         row(rv, rv.adapter!!.itemCount - 1)

@@ -58,9 +58,6 @@ class SchoolShowTest : AppTest() {
 
     private fun chips(group: ViewGroup) = (0 until group.childCount).map { group.getChildAt(it) as TextView }
 
-    /** ToastUtils 把字放在自定义视图里 */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
     private fun collected(show: ActSchoolShow2) = show.findViewById<ImageView>(R.id.iv_collection).imageTintList!!.defaultColor == app.getColor(R.color.CD8605D)
 
     @Test

@@ -31,13 +31,6 @@ import org.robolectric.shadows.ShadowToast
 // J22：搜索学校和专业
 class SearchTest : AppTest() {
 
-    private fun row(rv: RecyclerView, i: Int): View {
-        var v: View? = null
-        rv.scrollToPosition(i)
-        waitUntil { rv.findViewHolderForAdapterPosition(i)?.itemView?.also { v = it } != null }
-        return v!!
-    }
-
     private inline fun <reified T : Fragment> frag(act: ActSearchShow): T {
         var f: T? = null
         waitUntil { act.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.also { f = it } != null }
