@@ -63,6 +63,18 @@ abstract class AppTest {
         return rv.findViewHolderForAdapterPosition(pos)!!.itemView
     }
 
+    /** 点一下：点击防抖 500 毫秒，时钟走过它，下一次点击才算数 */
+    fun tap(v: View) {
+        v.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+
+    /** 滑到底停下：上拉加载更多 */
+    fun loadMore(rv: RecyclerView) {
+        row(rv, rv.adapter!!.itemCount - 1)
+        rv.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE)
+    }
+
     /** 最近一条提示：ToastUtils 把文字放在自己的 view 里 */
     fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 

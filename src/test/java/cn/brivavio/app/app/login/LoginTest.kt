@@ -2,7 +2,6 @@ package cn.brivavio.app.app.login
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -30,16 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import kotlin.random.Random
-
-/** 用户点一下：点击经协程 actor 派发到主线程；再走过防连点的 500 ms */
-fun tap(v: View) {
-    v.performClick()
-    shadowOf(Looper.getMainLooper()).idle()
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-}
 
 fun freshMobile() = "139" + Random.nextInt(10_000_000, 99_999_999)
 

@@ -5,7 +5,6 @@ import cn.brivavio.app.R
 import cn.brivavio.app.app.ActStart
 import cn.brivavio.app.app.login.activity.ActLoginGuid
 import cn.brivavio.app.app.login.signUp
-import cn.brivavio.app.app.login.tap
 import cn.brivavio.app.app.main.activity.ActMain
 import cn.brivavio.app.app.me.activity.ActSetting
 import cn.brivavio.app.app.me.mvvm.VMMe

@@ -8,7 +8,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import cn.brivavio.app.AppTest
@@ -33,7 +32,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 // J16、J18-J21：专业列表、筛选、热门专业、专业详情、收藏与讨论
@@ -45,14 +43,6 @@ class MajorTest : AppTest() {
         root is TextView && root.text.toString() == text -> root
         root is ViewGroup -> (0 until root.childCount).asSequence().mapNotNull { find(root.getChildAt(it), text) }.firstOrNull()
         else -> null
-    }
-
-    /** 滑到底部停下：XRecyclerView 加载下一页 */
-    private fun loadMore(rv: RecyclerView) {
-        val last = rv.adapter!!.itemCount - 1
-        rv.scrollToPosition(last)
-        waitUntil { (rv.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() == last }
-        rv.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE)
     }
 
     private fun openMajor(id: Int): ActMajorShow {

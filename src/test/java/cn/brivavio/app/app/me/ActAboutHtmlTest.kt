@@ -10,7 +10,6 @@ import cn.brivavio.app.AppTest
 import cn.brivavio.app.R
 import cn.brivavio.app.app.ActStart
 import cn.brivavio.app.app.login.activity.ActLoginGuid
-import cn.brivavio.app.app.login.tap
 import cn.brivavio.app.app.me.activity.ActAbout
 import cn.brivavio.app.app.me.activity.ActAboutHtml
 import cn.brivavio.app.zcommon.AppCommon

@@ -1,6 +1,5 @@
 package cn.brivavio.app.app.me
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -14,10 +13,7 @@ import cn.brivavio.app.app.login.mvvm.VMLogin
 import cn.brivavio.app.app.main.activity.ActMain
 import cn.brivavio.app.zbean.BeanUser
 import com.bumptech.glide.request.SingleRequest
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 private var mobiles = 0
 
@@ -36,12 +32,6 @@ abstract class MeTestBase : AppTest() {
         VMLogin().loginMobile(mobile, server.smsCode(mobile)) { user = it }
         waitUntil { user != null }
         return user!!
-    }
-
-    /** 点一下；单次点击有 500 ms 防抖，所以让时钟走过去 */
-    fun tap(v: View) {
-        v.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
     }
 
     fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()

@@ -45,12 +45,6 @@ class SchoolListTest : AppTest() {
         return home.childFragmentManager.fragments.filterIsInstance<T>().first()
     }
 
-    /** 滑到底停下：上拉加载更多 */
-    private fun loadMore(rv: RecyclerView) {
-        row(rv, rv.adapter!!.itemCount - 1)
-        rv.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE)
-    }
-
     private inline fun <reified T : Fragment> filterTab(school: FragSchool, index: Int): T {
         val t = SystemClock.uptimeMillis()
         waitUntil { SystemClock.uptimeMillis() > t + 500 } // 同一按钮 500ms 内只认一次点击
