@@ -31,7 +31,7 @@ interface ApiManager {
 
 
     @GET("app/common/getSchoolTagList")
-    suspend fun getSchoolTagList(): ApiResponse<List<BeanSchoolTag>>
+    suspend fun getSchoolTagList(): ApiResponse<MutableList<BeanSchoolTag>>
 
 
     @GET("app/common/getConfigOfAddress")
@@ -61,16 +61,16 @@ interface ApiManager {
     //---------------------------短信、验证码部分---------------------------/
 
     @GET("app/common/getSmsCode")
-    suspend fun getSmsCode(@Query("mobile") mobile: String): ApiResponse<Any>
+    suspend fun getSmsCode(@Query("mobile") mobile: String): ApiResponse<Any?>
 
     @POST("app/common/findPassword")
-    suspend fun findPassword(@Query("mobile") mobile: String, @Query("password") password: String): ApiResponse<Any>
+    suspend fun findPassword(@Query("mobile") mobile: String, @Query("password") password: String): ApiResponse<Any?>
 
     @POST("app/common/verifyMobile")
-    suspend fun verifyMobile(@Query("mobile") mobile: String): ApiResponse<Any>
+    suspend fun verifyMobile(@Query("mobile") mobile: String): ApiResponse<Any?>
 
     @POST("app/common/verifySmsCode")
-    suspend fun verifySmsCode(@Query("mobile") mobile: String, @Query("smsCode") smsCode: String): ApiResponse<Any>
+    suspend fun verifySmsCode(@Query("mobile") mobile: String, @Query("smsCode") smsCode: String): ApiResponse<Any?>
 
     @POST("app/common/login/mobile")
     suspend fun loginMobile(@Query("mobile") mobile: String, @Query("smsCode") smsCode: String): ApiResponse<BeanUser>
@@ -83,44 +83,44 @@ interface ApiManager {
                               @Query("id") id: String): ApiResponse<BeanUser>
 
     @POST("app/common/logout")
-    suspend fun logout(@Query("userId") userId: Int): ApiResponse<Any>
+    suspend fun logout(@Query("userId") userId: Int): ApiResponse<Any?>
 
     //---------------------------通知---------------------------/
 
     @GET("app/notice/getSystemNotice")
-    suspend fun getSystemNotice(): ApiResponse<List<BeanNotice>>
+    suspend fun getSystemNotice(): ApiResponse<MutableList<BeanNotice>>
 
     //---------------------------用户部分---------------------------/
 
     @POST("app/user/cancelUser")
-    suspend fun cancelUser(): ApiResponse<Any>
+    suspend fun cancelUser(): ApiResponse<Any?>
 
     @POST("app/user/report")
-    suspend fun report(@Body content: String): ApiResponse<Any>
+    suspend fun report(@Body content: String): ApiResponse<Any?>
 
     @POST("app/user/update/mobile")
-    suspend fun updateMobile(@Query("mobile") mobile: String): ApiResponse<Any>
+    suspend fun updateMobile(@Query("mobile") mobile: String): ApiResponse<Any?>
 
     @POST("app/user/update/password")
-    suspend fun updateUserPassword(@Query("password") password: String): ApiResponse<Any>
+    suspend fun updateUserPassword(@Query("password") password: String): ApiResponse<Any?>
 
     @POST("app/user/update/face")
-    suspend fun updateUserFaceUrl(@Query("faceUrl") faceUrl: String): ApiResponse<Any>
+    suspend fun updateUserFaceUrl(@Query("faceUrl") faceUrl: String): ApiResponse<Any?>
 
     @POST("app/user/update/nickName")
-    suspend fun updateUserNickName(@Query("nickName") nickName: String): ApiResponse<Any>
+    suspend fun updateUserNickName(@Query("nickName") nickName: String): ApiResponse<Any?>
 
     @POST("app/user/update/tag")
-    suspend fun updateUserTag(@Body tagList: List<Int>): ApiResponse<Any>
+    suspend fun updateUserTag(@Body tagList: List<Int>): ApiResponse<Any?>
 
     @POST("app/user/bind")
-    suspend fun bind(@Body device: BeanDevice): ApiResponse<Any>
+    suspend fun bind(@Body device: BeanDevice): ApiResponse<Any?>
 
     //收藏/取消收藏
     @POST("app/user/collection")
     suspend fun collection(@Query("otherId") otherId: Int,
                            @Query("type") type: Int,
-                           @Query("collection") collection: Int): ApiResponse<Any>
+                           @Query("collection") collection: Int): ApiResponse<Any?>
 
     //---------------------------评论部分---------------------------/
 
@@ -138,7 +138,7 @@ interface ApiManager {
     suspend fun getCommentList(@Query("page") page: Int,
                                @Query("limit") limit: Int,
                                @Query("otherId") otherId: Int,
-                               @Query("type") type: Int): ApiResponse<List<BeanComment>>
+                               @Query("type") type: Int): ApiResponse<MutableList<BeanComment>>
 
 
     //---------------------------学校-------------------------/
@@ -147,11 +147,11 @@ interface ApiManager {
     suspend fun getSchool(@Path("schoolId") schoolId: Int): ApiResponse<BeanSchool>
 
     @GET("app/school/getSchoolListByCollection")
-    suspend fun getSchoolListByCollection(): ApiResponse<List<BeanSchool>>
+    suspend fun getSchoolListByCollection(): ApiResponse<MutableList<BeanSchool>>
 
     @GET("app/school/getSchoolListByHot")
     suspend fun getSchoolListByHot(@Query("page") page: Int,
-                                   @Query("limit") limit: Int): ApiResponse<List<BeanSchool>>
+                                   @Query("limit") limit: Int): ApiResponse<MutableList<BeanSchool>>
 
     @GET("app/school/getSchoolListByQuery")
     suspend fun getSchoolListByQuery(@Query("page") page: Int,
@@ -159,7 +159,7 @@ interface ApiManager {
                                      @Query("provinces") provinces: String,
                                      @Query("majors") majors: String,
                                      @Query("tags") tags: String,
-                                     @Query("keyword") keyword: String): ApiResponse<List<BeanSchool>>
+                                     @Query("keyword") keyword: String): ApiResponse<MutableList<BeanSchool>>
 
 
     //---------------------------专业-------------------------/
@@ -169,10 +169,10 @@ interface ApiManager {
 
     @GET("app/major/getMajorListByQueryNum")
     suspend fun getMajorListByQueryNum(@Query("page") page: Int,
-                                       @Query("limit") limit: Int): ApiResponse<List<BeanMajor>>
+                                       @Query("limit") limit: Int): ApiResponse<MutableList<BeanMajor>>
 
     @GET("app/major/getMajorListByCollection")
-    suspend fun getMajorListByCollection(): ApiResponse<List<BeanMajor>>
+    suspend fun getMajorListByCollection(): ApiResponse<MutableList<BeanMajor>>
 
 
     //专业列表，按类型筛选及排序
@@ -183,7 +183,7 @@ interface ApiManager {
                              @Query("sort") sort: Int?,
                              @Query("majorType1") majorType1: Int?,
                              @Query("majorType") majorType: Int?,
-                             @Query("keyword") keyword: String?): ApiResponse<List<BeanMajor>>
+                             @Query("keyword") keyword: String?): ApiResponse<MutableList<BeanMajor>>
 
 
 }

@@ -54,15 +54,15 @@ class ApiManagerDo {
         return api.login(account, password)
     }
 
-    suspend fun verifyMobile(mobile: String): ApiResponse<Any> {
+    suspend fun verifyMobile(mobile: String): ApiResponse<Any?> {
         return api.verifyMobile(mobile)
     }
 
-    suspend fun getSmsCode(mobile: String): ApiResponse<Any> {
+    suspend fun getSmsCode(mobile: String): ApiResponse<Any?> {
         return api.getSmsCode(mobile)
     }
 
-    suspend fun verifySmsCode(mobile: String, smsCode: String): ApiResponse<Any> {
+    suspend fun verifySmsCode(mobile: String, smsCode: String): ApiResponse<Any?> {
         return api.verifySmsCode(mobile, smsCode)
     }
 
@@ -80,7 +80,7 @@ class ApiManagerDo {
         return api.loginPlatform("WX", id)
     }
 
-    suspend fun findPassword(mobile: String, password: String): ApiResponse<Any> {
+    suspend fun findPassword(mobile: String, password: String): ApiResponse<Any?> {
         return api.findPassword(mobile, password)
     }
 
@@ -240,58 +240,58 @@ class ApiManagerDo {
     /**
      * 修改头像
      */
-    suspend fun updateUserFaceUrl(faceUrl: String): ApiResponse<Any> {
+    suspend fun updateUserFaceUrl(faceUrl: String): ApiResponse<Any?> {
         return api.updateUserFaceUrl(faceUrl)
     }
 
     /**
      * 修改昵称
      */
-    suspend fun updateUserNickName(nickName: String): ApiResponse<Any> {
+    suspend fun updateUserNickName(nickName: String): ApiResponse<Any?> {
         return api.updateUserNickName(nickName)
     }
 
     /**
      * 修改密码
      */
-    suspend fun updatePassword(password: String): ApiResponse<Any> {
+    suspend fun updatePassword(password: String): ApiResponse<Any?> {
         return api.updateUserPassword(password)
     }
 
     /**
      * 修改标签
      */
-    suspend fun updateUserTag(tagList: List<Int>): ApiResponse<Any> {
+    suspend fun updateUserTag(tagList: List<Int>): ApiResponse<Any?> {
         return api.updateUserTag(tagList)
     }
 
-    suspend fun logout(userId: Int): ApiResponse<Any> {
+    suspend fun logout(userId: Int): ApiResponse<Any?> {
         return api.logout(userId)
     }
 
-    suspend fun updateMobile(mobile: String): ApiResponse<Any> {
+    suspend fun updateMobile(mobile: String): ApiResponse<Any?> {
         return api.updateMobile(mobile)
     }
 
-    suspend fun cancelUser(): ApiResponse<Any> {
+    suspend fun cancelUser(): ApiResponse<Any?> {
         return api.cancelUser()
     }
 
     /**
      * 通用
      */
-    suspend fun report(content: String): ApiResponse<Any> {
+    suspend fun report(content: String): ApiResponse<Any?> {
         return api.report(content)
     }
 
-    suspend fun collection(otherId: Int, type: Int, collection: Int): ApiResponse<Any> {
+    suspend fun collection(otherId: Int, type: Int, collection: Int): ApiResponse<Any?> {
         return api.collection(otherId, type, collection)
     }
 
     /**
      * 绑定
      */
-    suspend fun bind(device: BeanDevice): ApiResponse<Any> {
+    suspend fun bind(device: BeanDevice): ApiResponse<Any?> {
         return api.bind(device)
     }
 
@@ -300,7 +300,7 @@ class ApiManagerDo {
     }
 
     /**
-     * Rebuilds the service through ApiContents.getApiService() so calls made after this use whatever service it holds at
+     * Re-reads ApiContents.apiService so calls made after this use whatever service it holds at
      * that moment. Nothing else in this class refreshes api.
      */
     fun resetApiService() {

@@ -5,7 +5,7 @@ import cn.brivavio.app.zbase.http.ApiIResponse
 /**
  * 接口返回：{"code","msg","data"}，code 为 SUCCESS_CODE 表示成功
  */
-class ApiResponse<T>(var code: String = "", var msg: String = "", var data: T? = null) : ApiIResponse<T> {
+class ApiResponse<out T>(var code: String = "", var msg: String = "", val data: T? = null) : ApiIResponse<T> {
 
     override fun isSuccess() = code == SUCCESS_CODE
 

@@ -119,8 +119,9 @@ class MajorTest : AppTest() {
 
         row(show.findViewById(R.id.rv_school), 0).performClick()
         openNext(ActSchoolShow2::class.java)
+        ActMajorShow.mMajor = null // 另一个专业详情页关掉时会清空它
         show.findViewById<View>(R.id.tv_more).performClick()
-        openNext(ActMajorShowDetailText::class.java)
+        assertTrue(find(openNext(ActMajorShowDetailText::class.java).window.decorView, "计算机科学与技术") != null)
         show.findViewById<View>(R.id.tv_more_school).performClick()
         val schools = openNext(ActMajorSchoolMore::class.java)
         waitUntil { schools.mAdapter!!.itemCount == minOf(15, show.mAdapter!!.itemCount) }

@@ -125,7 +125,13 @@ class ProfileTest : MeTestBase() {
         val et = mobileScreen.findViewById<EditText>(R.id.et_mobile)
         assertEquals(user.mobile, et.text.toString())
         assertFalse(et.isEnabled)
-        val send = sendCode(mobileScreen, user.mobile)
+        tap(mobileScreen.findViewById(R.id.tv_ok))
+        val send = openNext(ActSettingSendCode::class.java)
+        typeSmsCode(send.findViewById(R.id.v_send_code), user.mobile, right = false)
+        waitUntil { toast()?.startsWith("验证码发送失败") == true }
+        assertFalse(send.mEmpty!!.isShown)
+        tap(send.findViewById(R.id.tv_send))
+        typeSmsCode(send.findViewById(R.id.v_send_code), user.mobile)
         assertFalse(text(send.window.decorView, R.id.tv_hint).contains("未绑定"))
 
         setPassword("new1234")

@@ -72,6 +72,8 @@ class SchoolListTest : AppTest() {
         assertEquals(12, hot.mAdapter!!.itemCount)
         val rv = hot.requireView().findViewById<RecyclerView>(R.id.rv)
         assertTrue(hot.mAdapter!!.data[0].name in texts(row(rv, 1)))
+        tap(ArrayList<View>().also { row(rv, 1).findViewsWithText(it, "收藏", View.FIND_VIEWS_WITH_TEXT) }.single())
+        waitUntil { toast() == "已收藏" }
 
         waitUntil { hot.childFragmentManager.fragments.any { it is FragSchoolHotBanner && it.view != null } }
         hot.childFragmentManager.fragments.filterIsInstance<FragSchoolHotBanner>().first().requireView()

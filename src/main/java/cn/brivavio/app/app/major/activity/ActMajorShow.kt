@@ -88,6 +88,7 @@ class ActMajorShow : BaseActivity<ActMajorShowBinding, VMMajor>(){
             }
             tv_more -> {
                 // No extras are passed; the detail screen reads ActMajorShow.mMajor instead.
+                mMajor = mBinding?.item
                 startActivity(ActMajorShowDetailText::class.java)
             }
             iv_collection -> {

@@ -80,12 +80,14 @@ class ActSettingMobile: BaseActivity<ActSettingMobileBinding, VMMe>() {
 
                     SMSSDK.RESULT_ERROR -> {
 
+                        onLoadingHide()
                         LogUtils.e("验证码发送失败，$data")
                         ToastUtils.showShort("验证码发送失败，$data")
                     }
 
                     else -> {
 
+                        onLoadingHide()
                         if (data is Throwable) {
                             val throwable: Throwable = data
                             (throwable as java.lang.Throwable).printStackTrace()

@@ -111,11 +111,13 @@ class ActSettingSendCode : BaseActivity<ActSendCodeBinding, VMMe>() {
                         }
                     }
                     SMSSDK.RESULT_ERROR -> {
+                        onLoadingHide()
                         LogUtils.e("验证码发送失败，$data")
                         ToastUtils.showShort("验证码发送失败，$data")
                         updateSendUi(true)
                     }
                     else -> {
+                        onLoadingHide()
                         (data as? Throwable)?.let {
                             (it as java.lang.Throwable).printStackTrace()
                             ToastUtils.showShort("验证码发送失败，${it.message}")

@@ -18,9 +18,12 @@ import cn.brivavio.app.widget.magicindicator.MagicIndicator
 import cn.brivavio.app.widget.magicindicator.ViewPagerHelper
 import cn.brivavio.app.zbase.BasePagerAdapter
 import cn.brivavio.app.zbase.base.BaseFragment
+import cn.brivavio.app.zbase.event.Message
 import cn.brivavio.app.zbase.view.EmptyView
 import cn.brivavio.app.zbean.BeanSchool
+import cn.brivavio.app.zcommon.AppCommon
 import cn.brivavio.app.zcommon.AppData
+import com.blankj.utilcode.util.ToastUtils
 import kotlinx.android.synthetic.main.frag_school_hot.*
 
 class FragSchoolHot : BaseFragment<FragSchoolHotBinding, VMSchool>(), BaseViewAdapter.Presenter<BeanSchool> {
@@ -104,8 +107,13 @@ class FragSchoolHot : BaseFragment<FragSchoolHotBinding, VMSchool>(), BaseViewAd
     }
 
     fun onClickCollection(v: View, t: BeanSchool) {
-        // Flips the flag in memory: 0 becomes 1, and any other value becomes 0.
+        //收藏取消收藏
         t.collection = if (t.collection == 0) 1 else 0
+        mViewModel.schoolCollection(t.id, t.collection) {
+            if (t.collection == 1)
+                ToastUtils.showShort("已收藏")
+            mViewModel.defUI.onEvent.postValue(Message(AppCommon.CODE_COLLECTION_SCHOOL, "", t))
+        }
     }
 
     override fun getLayoutId(): Int = R.layout.frag_school_hot
