@@ -63,10 +63,6 @@ public final class StubServer {
     private static final String OK = "200";
     private static final long SMS_VALID_MS = 10 * 60 * 1000L;
     private static final byte[] EMPTY_ZIP = {0x50, 0x4b, 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
-    private static final String[][] PAGES = {
-            {"app_yhxy.html", "用户协议", "使用本应用即表示您同意遵守本协议的各项条款。"},
-            {"app_yszc.html", "隐私政策", "我们仅在提供服务所必需的范围内收集和使用您的个人信息。"},
-            {"app_zxxy.html", "注销协议", "账号注销后，个人信息与收藏将无法恢复，评论将显示为“用户已注销”。"}};
 
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final SecureRandom random = new SecureRandom();
@@ -125,8 +121,6 @@ public final class StubServer {
         synchronized (store) { return store.user(userId).pushToken; }
     }
 
-    public void stop() { http.stop(0); }
-
     public static void main(String[] args) {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("StubServer: " + server.baseUrl() + "  (MEDIA_PATH " + server.mediaPath() + ")");
@@ -141,14 +135,6 @@ public final class StubServer {
             boolean apk = path.endsWith(".apk");
             send(ex, 200, apk ? "application/vnd.android.package-archive" : "image/png", apk ? EMPTY_ZIP : png);
             return;
-        }
-        for (String[] p : PAGES) {
-            if (p[0].equals(path)) {
-                String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + p[1] + "</title></head><body><h3>"
-                        + p[1] + "</h3><p>" + p[2] + "</p></body></html>";
-                send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
-                return;
-            }
         }
         String method = ex.getRequestMethod();
         Route route = routes.get(method + " " + path);

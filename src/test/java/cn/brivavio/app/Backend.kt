@@ -1,6 +1,7 @@
 package cn.brivavio.app
 
 import cn.brivavio.app.zhttp.ApiContents
+import cn.brivavio.app.zhttp.ApiManagerDo
 import cn.brivavio.app.zhttp.HostType
 import stubserver.StubServer
 
@@ -13,6 +14,7 @@ object Backend {
     fun point(): StubServer {
         HostType.BASE_HOST.value = server.baseUrl()
         ApiContents.MEDIA_PATH = server.mediaPath()
+        ApiManagerDo.getInstance().resetApiService()
         return server
     }
 }

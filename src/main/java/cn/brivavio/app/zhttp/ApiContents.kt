@@ -28,7 +28,7 @@ object ApiContents {
                 .addHeader("XXC-CLIENT-TYPE", "Android")
                 .addHeader("XXC-CLIENT-VERSION", "1.0.1")
                 .addHeader("XXC-API-VERSION", "1.0.0")
-                .addHeader("XXC-TOKEN") { AppData.token }
+                .addHeader("XXC-TOKEN", AppData.token)
                 .build(host.value, ApiManager::class.java) as ApiManager
     }
 

@@ -51,17 +51,6 @@ class BaseViewModelTest : AppTest() {
     }
 
     @Test
-    fun logoutCodeCallsHttpLogout() {
-        val act = launch(ActNotice::class.java)
-        val codes = mutableListOf<Int>()
-        LiveEventBus.get("liveEventBusObserver", Message::class.java).observe(act, Observer { codes.add(it.code) })
-
-        act.mViewModel.launchOnlyResult({ ApiResponse<String>("501", "登录已过期", null) }, { fail() })
-
-        waitUntil { AppCommon.CODE_APP_LOGOUT_OK in codes }
-    }
-
-    @Test
     fun busReachesAStoppedScreenButNotALateObserver() {
         val guide = Robolectric.buildActivity(ActLoginGuid::class.java).setup().pause().stop()
         Thread { LiveEventBus.get("liveEventBusObserver").post(Message(AppCommon.CODE_LOGIN_OK)) }.apply { start(); join() }

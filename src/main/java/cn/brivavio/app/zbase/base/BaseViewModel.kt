@@ -57,8 +57,8 @@ open class BaseViewModel : AndroidViewModel(Goudan.appContext as Application), L
         flow { emit(block()) }
 
     /**
-     * Every launch helper posts its loading event before launching, so under postValue the
-     * matching hide event is queued after it.
+     * Every launch helper posts its loading event before launching; the hide event is sent with
+     * call() on the main thread when the work ends, after the posted loading event.
      */
     fun launchGo(
         doGo: suspend CoroutineScope.() -> Unit,

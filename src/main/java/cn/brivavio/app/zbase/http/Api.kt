@@ -13,7 +13,7 @@ class Api private constructor() {
     class Builder {
         private var connectTimeOut = 10L
         private var readTimeOut = 10L
-        private val headers = LinkedHashMap<String, () -> String>()
+        private val headers = LinkedHashMap<String, String>()
 
         /** 单位：秒 */
         fun connectTimeOut(seconds: Long) = apply { connectTimeOut = seconds }
@@ -21,10 +21,7 @@ class Api private constructor() {
         /** 单位：秒 */
         fun readTimeOut(seconds: Long) = apply { readTimeOut = seconds }
 
-        fun addHeader(name: String, value: String) = apply { headers[name] = { value } }
-
-        /** 每次请求时取值（如 token，登录、退出后随之变化） */
-        fun addHeader(name: String, value: () -> String) = apply { headers[name] = value }
+        fun addHeader(name: String, value: String) = apply { headers[name] = value }
 
         fun <T> build(baseUrl: String, service: Class<T>): T {
             val client = OkHttpClient.Builder()
@@ -32,7 +29,7 @@ class Api private constructor() {
                 .readTimeout(readTimeOut, TimeUnit.SECONDS)
                 .addInterceptor { chain ->
                     val request = chain.request().newBuilder()
-                    headers.forEach { (name, value) -> request.header(name, value()) }
+                    headers.forEach { (name, value) -> request.header(name, value) }
                     chain.proceed(request.build())
                 }
                 .build()

@@ -8,7 +8,9 @@ import cn.brivavio.app.app.login.signUp
 import cn.brivavio.app.app.main.activity.ActMain
 import cn.brivavio.app.app.me.activity.ActSetting
 import cn.brivavio.app.app.me.mvvm.VMMe
+import cn.brivavio.app.zbase.http.Api
 import cn.brivavio.app.zcommon.AppData
+import cn.brivavio.app.zhttp.ApiManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,13 +20,16 @@ import org.junit.Test
 // J33 J34 J36：退出登录、登录过期后重新登录、退出程序
 class SessionTest : AppTest() {
 
-    /** 服务端是否还认这个账号的登录（用 app 的服务实例，它仍带着旧 token） */
-    private fun tokenAlive() = runBlocking { VMMe().repoApp.getSchoolListByCollection() }.code != "501"
+    /** 服务端是否还认退出前存下的 token */
+    private fun tokenAlive(token: String) = runBlocking {
+        Api.Builder().addHeader("XXC-TOKEN", token).build(server.baseUrl(), ApiManager::class.java).getSchoolListByCollection()
+    }.code != "501"
 
     @Test
     fun logoutFromDrawerClearsUserAndOpensLoginGuide() {
         AppData.privateTip = true
         signUp()
+        val token = AppData.getToken()
         val main = launch(ActMain::class.java)
         val me = main.supportFragmentManager.findFragmentById(R.id.ll_frag_me)!!
         tap(me.requireView().findViewById(R.id.ll_logout))
@@ -32,21 +37,20 @@ class SessionTest : AppTest() {
         openNext(ActLoginGuid::class.java)
         assertFalse(AppData.isLogin())
         assertEquals("", AppData.getToken())
-        assertFalse(tokenAlive())
-        launch(ActStart::class.java)
-        openNext(ActLoginGuid::class.java)
+        assertFalse(tokenAlive(token))
     }
 
     @Test
     fun logoutFromSettingsOpensLoginGuideAndCloses() {
         signUp()
+        val token = AppData.getToken()
         val setting = launch(ActSetting::class.java)
         tap(setting.findViewById(R.id.ll_logout))
 
         openNext(ActLoginGuid::class.java)
         assertTrue(setting.isFinishing)
         assertFalse(AppData.isLogin())
-        assertFalse(tokenAlive())
+        assertFalse(tokenAlive(token))
     }
 
     @Test

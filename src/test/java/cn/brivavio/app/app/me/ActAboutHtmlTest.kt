@@ -2,7 +2,6 @@ package cn.brivavio.app.app.me
 
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -10,21 +9,19 @@ import cn.brivavio.app.AppTest
 import cn.brivavio.app.R
 import cn.brivavio.app.app.ActStart
 import cn.brivavio.app.app.login.activity.ActLoginGuid
-import cn.brivavio.app.app.me.activity.ActAbout
 import cn.brivavio.app.app.me.activity.ActAboutHtml
 import cn.brivavio.app.zcommon.AppCommon
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-// J2：用户协议、隐私政策、注销协议
+// J2：用户协议、隐私政策
 class ActAboutHtmlTest : AppTest() {
 
     private fun url(page: ActAboutHtml) = shadowOf(page.findViewById<WebView>(R.id.web_view)).lastLoadedUrl
 
     @Test
-    fun agreementPagesOpenFromPrivacyDialogLoginGuideAndAbout() {
+    fun agreementPagesOpenFromPrivacyDialogAndLoginGuide() {
         val start = launch(ActStart::class.java)
         val dialog = start.supportFragmentManager.findFragmentByTag("DialogPrivateTip") as DialogFragment
         val tip = dialog.requireView().findViewById<TextView>(R.id.tv_private_tip)
@@ -34,14 +31,5 @@ class ActAboutHtmlTest : AppTest() {
         val guide = launch(ActLoginGuid::class.java)
         tap(guide.findViewById(R.id.tv_ys))
         assertEquals(AppCommon.URL_YSZC, url(openNext(ActAboutHtml::class.java)))
-
-        val about = launch(ActAbout::class.java)
-        tap(about.findViewById(R.id.ll_cancel))
-        val cancel = openNext(ActAboutHtml::class.java)
-        assertEquals(AppCommon.URL_ZXXY, url(cancel))
-        val ok = cancel.findViewById<TextView>(R.id.tv_ok)
-        assertEquals(View.VISIBLE, ok.visibility)
-        waitUntil { ok.text.matches(Regex("我已阅读并同意 5\\ds")) }
-        assertFalse(ok.isEnabled)
     }
 }

@@ -25,7 +25,12 @@ class DialogMajorFilter : BaseDialogFragment<DialogMajorFilterBinding, NoViewMod
 
     // Staging copy: child pages write here through the setters, so Cancel leaves
     // AppData.majorFilter untouched.
-    val majorFilter = BeanMajorFilterItems().apply { majorType2 = AppData.majorFilter.majorType2; sort = AppData.majorFilter.sort; majorType1 = AppData.majorFilter.majorType1; majorType = AppData.majorFilter.majorType }
+    val majorFilter = BeanMajorFilterItems().apply {
+        majorType2 = AppData.majorFilter.majorType2
+        sort = AppData.majorFilter.sort
+        majorType1 = AppData.majorFilter.majorType1
+        majorType = AppData.majorFilter.majorType
+    }
 
     override fun onClickEvent(v: View) {
         if (v == tv_cancel) {

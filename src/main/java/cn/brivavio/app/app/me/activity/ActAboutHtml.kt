@@ -40,7 +40,11 @@ class ActAboutHtml : BaseActivity<ActAboutHtmlBinding, VMMe>() {
     override fun onClickEvent(v: View?) {
         if (v === findViewById<View>(R.id.tv_ok)) {
             // 由 ActUserCancel 打开时只回传“已同意”，注销由它来做
-            if (callingActivity != null) { setResult(RESULT_OK); finish(); return }
+            if (callingActivity != null) {
+                setResult(RESULT_OK)
+                finish()
+                return
+            }
             // Local user info is cleared as soon as cancelUser calls back. Confirming the tip then
             // opens the login guide and finishes this screen.
             mViewModel!!.cancelUser {

@@ -42,7 +42,10 @@ class ActMeInfo : BaseActivity<ActMeInfoBinding, VMMe>() {
     }
 
     override fun initObject() {
-        Glide.with(findViewById<ImageView>(R.id.iv_face)).load(AppData.faceUrl.getFaceUrl()).apply(GlideOptions.roundBorder).into(findViewById<ImageView>(R.id.iv_face))
+        Glide.with(findViewById<ImageView>(R.id.iv_face))
+            .load(AppData.faceUrl.getFaceUrl())
+            .apply(GlideOptions.roundBorder)
+            .into(findViewById<ImageView>(R.id.iv_face))
     }
 
     /**
