@@ -90,7 +90,8 @@ class ActSettingMobile: BaseActivity<ActSettingMobileBinding, VMMe>() {
                         onLoadingHide()
                         if (data is Throwable) {
                             val throwable: Throwable = data
-                            (throwable as java.lang.Throwable).printStackTrace()
+                            @Suppress("JAVA_MODULE_DOES_NOT_EXPORT_PACKAGE") // this build resolves it to java.base's member
+                            throwable.printStackTrace()
                             ToastUtils.showShort("验证码发送失败，" + throwable.message)
                         }
                     }

@@ -119,7 +119,8 @@ class ActSettingSendCode : BaseActivity<ActSendCodeBinding, VMMe>() {
                     else -> {
                         onLoadingHide()
                         (data as? Throwable)?.let {
-                            (it as java.lang.Throwable).printStackTrace()
+                            @Suppress("JAVA_MODULE_DOES_NOT_EXPORT_PACKAGE") // this build resolves it to java.base's member
+                            it.printStackTrace()
                             ToastUtils.showShort("验证码发送失败，${it.message}")
                             updateSendUi(true)
                         }
