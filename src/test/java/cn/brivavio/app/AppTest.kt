@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.brivavio.app.app.login.mvvm.VMLogin
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
@@ -74,6 +76,16 @@ abstract class AppTest {
         row(rv, rv.adapter!!.itemCount - 1)
         rv.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE)
     }
+
+    /** 在四格验证码框（tv_0 到 tv_3）里输入验证码 */
+    fun typeCode(box: View, code: String) =
+        listOf(R.id.tv_0, R.id.tv_1, R.id.tv_2, R.id.tv_3).forEachIndexed { i, id -> box.findViewById<EditText>(id).setText(code.substring(i, i + 1)) }
+
+    /** 与给定验证码不同的一个 */
+    fun wrongCode(code: String) = if (code == "0000") "1111" else "0000"
+
+    /** 短信替身最近发给该号码的验证码：它不发短信，把验证码写进日志 */
+    fun smsSdkCode(mobile: String) = ShadowLog.getLogsForTag("SMSSDK").last { it.msg.contains(mobile) }.msg.takeLast(4)
 
     /** 最近一条提示：ToastUtils 把文字放在自己的 view 里 */
     fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()

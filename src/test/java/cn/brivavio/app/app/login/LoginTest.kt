@@ -28,7 +28,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 import kotlin.random.Random
 
 fun freshMobile() = "139" + Random.nextInt(10_000_000, 99_999_999)
@@ -48,9 +47,6 @@ fun AppTest.signUp(mobile: String = freshMobile()): BeanUser {
 class LoginTest : AppTest() {
 
     private fun type(v: View, id: Int, text: String) = v.findViewById<EditText>(id).setText(text)
-
-    private fun typeCode(v: View, code: String) =
-        listOf(R.id.tv_0, R.id.tv_1, R.id.tv_2, R.id.tv_3).forEachIndexed { i, id -> type(v, id, code[i].toString()) }
 
     private fun toastAfter(v: View): String? {
         tap(v)
@@ -142,7 +138,7 @@ class LoginTest : AppTest() {
         waitUntil { sent }
         val code = launch(ActSendCode::class.java, Intent().putExtras(ActSendCode.getBundle("ActLoginMobile", mobile)))
         assertEquals("验证码已发送至$mobile，10分钟内有效，请注意查收。", code.findViewById<TextView>(R.id.tv_hint).text.toString())
-        typeCode(code.findViewById(R.id.v_send_code), if (server.smsCode(mobile) == "0000") "1111" else "0000")
+        typeCode(code.findViewById(R.id.v_send_code), wrongCode(server.smsCode(mobile)))
         waitUntil { toast()?.contains("验证码错误") == true }
         assertFalse(code.isFinishing)
     }
@@ -182,13 +178,11 @@ class LoginTest : AppTest() {
         tap(login.findViewById(R.id.tv_forget))
         val setMobile = openNext(ActSettingMobile::class.java)
         type(setMobile.window.decorView, R.id.et_mobile, mobile)
-        ShadowLog.clear()
         tap(setMobile.findViewById(R.id.tv_ok))
 
         val sendCode = openNext(ActSettingSendCode::class.java)
         assertTrue(setMobile.isFinishing)
-        val sms = ShadowLog.getLogsForTag("SMSSDK").last().msg
-        typeCode(sendCode.findViewById(R.id.v_send_code), sms.substringAfterLast(": "))
+        typeCode(sendCode.findViewById(R.id.v_send_code), smsSdkCode(mobile))
 
         val password = openNext(ActSettingPassword::class.java)
         type(password.window.decorView, R.id.et_password_0, "newpw1")

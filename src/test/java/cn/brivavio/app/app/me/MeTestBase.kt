@@ -2,7 +2,6 @@ package cn.brivavio.app.app.me
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -13,7 +12,6 @@ import cn.brivavio.app.app.login.mvvm.VMLogin
 import cn.brivavio.app.app.main.activity.ActMain
 import cn.brivavio.app.zbean.BeanUser
 import com.bumptech.glide.request.SingleRequest
-import org.robolectric.shadows.ShadowLog
 
 private var mobiles = 0
 
@@ -47,11 +45,4 @@ abstract class MeTestBase : AppTest() {
     /** Glide 给这张图加载的地址 */
     fun loaded(iv: ImageView): Any? = SingleRequest::class.java.getDeclaredField("model")
         .apply { isAccessible = true }.get(iv.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag))
-
-    /** 在四格验证码框里输入短信替身发给该号码的验证码（right = false 时输一个错的） */
-    fun typeSmsCode(box: View, mobile: String, right: Boolean = true) {
-        val sent = ShadowLog.getLogsForTag("SMSSDK").last { it.msg.contains(mobile) }.msg.takeLast(4)
-        val code = if (right) sent else if (sent == "0000") "1111" else "0000"
-        listOf(R.id.tv_0, R.id.tv_1, R.id.tv_2, R.id.tv_3).forEachIndexed { i, id -> box.findViewById<EditText>(id).setText(code.substring(i, i + 1)) }
-    }
 }

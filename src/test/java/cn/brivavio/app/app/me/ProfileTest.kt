@@ -65,7 +65,7 @@ class ProfileTest : MeTestBase() {
     private fun sendCode(mobileScreen: ActSettingMobile, mobile: String): ActSettingSendCode {
         tap(mobileScreen.findViewById(R.id.tv_ok))
         val send = openNext(ActSettingSendCode::class.java)
-        typeSmsCode(send.findViewById(R.id.v_send_code), mobile)
+        typeCode(send.findViewById(R.id.v_send_code), smsSdkCode(mobile))
         return send
     }
 
@@ -127,11 +127,11 @@ class ProfileTest : MeTestBase() {
         assertFalse(et.isEnabled)
         tap(mobileScreen.findViewById(R.id.tv_ok))
         val send = openNext(ActSettingSendCode::class.java)
-        typeSmsCode(send.findViewById(R.id.v_send_code), user.mobile, right = false)
+        typeCode(send.findViewById(R.id.v_send_code), wrongCode(smsSdkCode(user.mobile)))
         waitUntil { toast()?.startsWith("验证码发送失败") == true }
         assertFalse(send.mEmpty!!.isShown)
         tap(send.findViewById(R.id.tv_send))
-        typeSmsCode(send.findViewById(R.id.v_send_code), user.mobile)
+        typeCode(send.findViewById(R.id.v_send_code), smsSdkCode(user.mobile))
         assertFalse(text(send.window.decorView, R.id.tv_hint).contains("未绑定"))
 
         setPassword("new1234")
