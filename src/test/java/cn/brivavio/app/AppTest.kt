@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -76,6 +77,17 @@ abstract class AppTest {
         row(rv, rv.adapter!!.itemCount - 1)
         rv.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE)
     }
+
+    /** 界面上正显示着的文字（空白的不算） */
+    fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOf(v.text.toString()).filter { it.isNotBlank() }
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** 界面上正显示着这段字 */
+    fun View.shows(s: String) = s in texts(this)
 
     /** 在四格验证码框（tv_0 到 tv_3）里输入验证码 */
     fun typeCode(box: View, code: String) =

@@ -1,7 +1,6 @@
 package cn.brivavio.app.app.me
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -33,10 +32,6 @@ abstract class MeTestBase : AppTest() {
     }
 
     fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
-
-    /** 界面上正显示着这段字 */
-    fun View.shows(s: String): Boolean = isShown && (this as? TextView)?.text?.toString() == s ||
-            this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(s) }
 
     fun dialog(a: FragmentActivity, tag: String) = a.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
 

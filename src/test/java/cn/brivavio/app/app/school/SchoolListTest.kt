@@ -56,12 +56,6 @@ class SchoolListTest : AppTest() {
         return dialog.childFragmentManager.fragments.filterIsInstance<T>().first()
     }
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun ids(school: FragSchool) = school.mAdapter!!.data.map { it.id }
 
     @Test
