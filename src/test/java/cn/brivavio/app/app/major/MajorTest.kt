@@ -1,7 +1,6 @@
 package cn.brivavio.app.app.major
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -31,8 +30,6 @@ import cn.brivavio.app.zcommon.AppData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 // J16、J18-J21：专业列表、筛选、热门专业、专业详情、收藏与讨论
 class MajorTest : AppTest() {
@@ -68,7 +65,7 @@ class MajorTest : AppTest() {
         waitUntil { frag.mAdapter!!.itemCount == 25 }
         assertEquals(25, frag.mAdapter!!.data.map { it.id }.distinct().size)
 
-        frag.requireView().findViewById<View>(R.id.ll_filter).performClick()
+        tap(frag.requireView().findViewById(R.id.ll_filter))
         lateinit var dialog: DialogFragment
         waitUntil { (frag.childFragmentManager.findFragmentByTag("DialogMajorFilter") as DialogFragment?)?.also { dialog = it }?.view?.let { find(it, "本科") } != null }
         find(dialog.requireView(), "本科")!!.performClick()
@@ -81,7 +78,6 @@ class MajorTest : AppTest() {
         assertTrue(frag.mAdapter!!.data.all { it.majorTypeName2 == "本科" && it.majorTypeName1 == "工学" })
 
         // 再打开筛选直接确定：已选的层次不丢
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         frag.requireView().findViewById<View>(R.id.ll_filter).performClick()
         waitUntil { (frag.childFragmentManager.findFragmentByTag("DialogMajorFilter") as DialogFragment?)?.takeIf { it !== dialog }?.also { dialog = it }?.view != null }
         dialog.requireView().findViewById<View>(R.id.tv_ok).performClick()
@@ -135,12 +131,11 @@ class MajorTest : AppTest() {
         LiveEventBus.get("liveEventBusObserver", Message::class.java).observeForever(observer)
         val show = openMajor(7)
         val was = ActMajorShow.mMajor!!.collection
-        show.findViewById<View>(R.id.iv_collection).performClick()
+        tap(show.findViewById(R.id.iv_collection))
         waitUntil { events.size == 1 }
         if (was == 0) assertEquals("已收藏", toast())
         assertEquals(1 - was, openMajor(7).let { ActMajorShow.mMajor!!.collection })
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         show.findViewById<View>(R.id.iv_collection).performClick()
         waitUntil { events.size == 2 }
         assertEquals(was, openMajor(7).let { ActMajorShow.mMajor!!.collection })
@@ -159,11 +154,10 @@ class MajorTest : AppTest() {
         val title = comment.findViewById<TextView>(R.id.toolbar_tv_title)
         assertEquals("讨论组" + if (before > 0) "  $before" else "", title.text.toString())
 
-        comment.findViewById<View>(R.id.iv_ok).performClick()
+        tap(comment.findViewById(R.id.iv_ok))
         waitUntil { toast() == "说点什么吧～" }
 
         comment.findViewById<EditText>(R.id.et_content).setText("专业不错")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         comment.findViewById<View>(R.id.iv_ok).performClick()
         val rv = comment.findViewById<RecyclerView>(R.id.rv)
         waitUntil { comment.mAdapter!!.data.firstOrNull()?.content == "专业不错" }

@@ -1,6 +1,5 @@
 package cn.brivavio.app.app.school
 
-import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -46,9 +45,7 @@ class SchoolListTest : AppTest() {
     }
 
     private inline fun <reified T : Fragment> filterTab(school: FragSchool, index: Int): T {
-        val t = SystemClock.uptimeMillis()
-        waitUntil { SystemClock.uptimeMillis() > t + 500 } // 同一按钮 500ms 内只认一次点击
-        school.requireView().findViewById<View>(R.id.ll_filter).performClick()
+        tap(school.requireView().findViewById(R.id.ll_filter))
         waitUntil { (school.childFragmentManager.findFragmentByTag("DialogSchoolFilter") as? DialogSchoolFilter)?.view != null }
         val dialog = school.childFragmentManager.findFragmentByTag("DialogSchoolFilter") as DialogSchoolFilter
         waitUntil { dialog.childFragmentManager.fragments.count { it.isResumed } == 3 }

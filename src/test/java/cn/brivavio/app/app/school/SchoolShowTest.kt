@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
-import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -121,14 +120,12 @@ class SchoolShowTest : AppTest() {
     fun collectTogglesAndMyCollectionsFollows() {
         val show = openSchool(20)
         assertFalse(collected(show))
-        show.findViewById<View>(R.id.iv_collection).performClick()
+        tap(show.findViewById(R.id.iv_collection))
         waitUntil { toast() == "已收藏" }
         assertTrue(collected(show))
         val mine = page<FragCollectionSchool>(launch(ActCollection::class.java))
         waitUntil { mine.mAdapter!!.data.any { it.id == 20 } }
 
-        val t = SystemClock.uptimeMillis()
-        waitUntil { SystemClock.uptimeMillis() > t + 500 } // 同一按钮 500ms 内只认一次点击
         show.findViewById<View>(R.id.iv_collection).performClick()
         waitUntil { !collected(show) && mine.mAdapter!!.data.none { it.id == 20 } }
     }
