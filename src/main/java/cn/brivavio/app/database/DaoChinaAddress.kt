@@ -18,6 +18,6 @@ interface DaoChinaAddress {
     /**
      * Returns only the direct children of parentId; an id with no children yields an empty list.
      */
-    @Query("select * from tb_china_address where parent_id = :parentId")
+    @Query("select * from tb_china_address where parentId = :parentId")
     fun queryListByParentId(parentId: Int): List<BeanFilterChinaAddress>
 }

@@ -30,6 +30,6 @@ interface DaoMajor {
     fun addMajorList(list: List<EntityMajor>): List<Long>
 
     // 查询 专业
-    @Query("select * from tb_major left join tb_major_type on tb_major.major_type = tb_major_type.id")
+    @Query("select t1.id, t1.name, t2.name as majorTypeName, t3.name as majorTypeName1, t4.name as majorTypeName2 from tb_major t1 left join tb_major_type t2 on t2.id = t1.majorType left join tb_major_type t3 on t3.id = t2.parentId left join tb_major_type t4 on t4.id = t3.parentId")
     fun queryMajorList(): List<BeanFilterMajor>
 }

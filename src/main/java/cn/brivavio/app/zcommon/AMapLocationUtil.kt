@@ -62,6 +62,7 @@ class AMapLocationUtil
      */
     public fun setLocationListener(locationListener: AMapLocationListener) {
         mLocationListener = locationListener
+        locationClient?.setLocationListener(locationListener)
     }
 
     /**

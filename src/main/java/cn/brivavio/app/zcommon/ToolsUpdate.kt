@@ -90,16 +90,18 @@ class ToolsUpdate {
                 }
                 if (!name.isEmpty() && name.endsWith(".apk")) {
                     val file = File(downloadPath, name)
-                    outputStream = FileOutputStream(file)
+                    // 先写到 .part，下载完整才改名，中断的下载不会被上面的检查当成已下载
+                    val part = File(downloadPath, "$name.part")
+                    outputStream = FileOutputStream(part)
                     while (inputStream.read(data).also { len = it } != -1) {
                         downloadCount += len.toLong()
                         outputStream.write(data, 0, len)
                         //百分比
-                        val percent = (downloadCount * 1.0f / connectionLength * 100.0f).toInt()
+                        val percent = if (connectionLength > 0) (downloadCount * 1.0f / connectionLength * 100.0f).toInt() else 0
                         listener?.onProgress(connectionLength, percent)
                     }
                     outputStream.flush()
-                    if (file.exists()) {
+                    if (part.renameTo(file)) {
                         //通知系统扫描media
                         val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file))
                         mContext?.sendBroadcast(intent)

@@ -12,7 +12,7 @@ class XTimer : Timer() {
     var task: TimerTask? = null
     /**
      * 倒计时
-     * @param seconds 秒
+     * @param seconds 总时长（毫秒，与 period 同单位）
      * @param period 单元时间（毫秒）
      * @param action 工作线程回调
      */
@@ -38,7 +38,7 @@ class XTimer : Timer() {
 
     /**
      * 定时器
-     * @param seconds 秒
+     * @param seconds 起始值（毫秒，与 period 同单位）
      * @param period 单元时间（毫秒）
      * @param action 工作线程回调
      */

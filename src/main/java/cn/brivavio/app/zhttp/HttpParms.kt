@@ -417,6 +417,7 @@ object HttpParms {
         val parms = HttpPostParms()
         parms.getPostBody("classId", classId)
         parms.getPostBody("exerciseNo", exerciseNo)
+        parms.getPostBody("status", status)
         parms.getPostBody("imgAnswer", imgAnswer)
         parms.getPostBody("textAnswer", textAnswer)
         return parms.jsonBody!!

@@ -5,6 +5,7 @@ import cn.brivavio.app.database.XXCDatabase
 import cn.brivavio.app.database.entity.EntityChinaAddress
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import okio.Buffer
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -23,5 +24,11 @@ class RepoAppTest : AppTest() {
         io { db.daoChinaAddress().addList(listOf(EntityChinaAddress(990001, "本地", 1))) }
         assertTrue(io { repo.getConfigOfAddress() }.any { it.id == 990001 })
         io { db.clearAllTables() }
+    }
+
+    @Test
+    fun laterExerciseAnswerCarriesItsStatus() {
+        val body = Buffer().also { HttpParms.putLasterExercisesAnswer("7", "3", "1", "", "x").writeTo(it) }.readUtf8()
+        assertTrue(body, body.contains("\"status\":\"1\""))
     }
 }

@@ -19,6 +19,9 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import java.io.File
+import java.net.ServerSocket
+import kotlin.concurrent.thread
 
 // J7 版本更新、J8 推送设备绑定
 class UpdateTest : MeTestBase() {
@@ -67,6 +70,27 @@ class UpdateTest : MeTestBase() {
         waitUntil { text(v, R.id.tv_progress) == "0%" && v.findViewById<View>(R.id.btn_ok).visibility == View.VISIBLE }
         assertEquals("升级", text(v, R.id.btn_ok))
         assertNull(app.nextStartedActivity)
+    }
+
+    @Test
+    fun interruptedDownloadIsFetchedAgainBeforeInstall() {
+        // 断在半路的下载：分块的正文只来了两个字节，连接就关了
+        val cut = ServerSocket(0)
+        thread { cut.use { it.accept().use { s -> s.getInputStream().read(ByteArray(4096)); s.getOutputStream().write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n2\r\nPK\r\n".toByteArray()) } } }
+        val main = launch(ActMain::class.java)
+        val bean = BeanVersion().apply { version = "1.0.2"; url = "http://127.0.0.1:${cut.localPort}/app-1.0.2.apk" }
+        DialogUpdate().initData(bean).show(main.supportFragmentManager, "cut")
+        waitUntil { dialog(main, "cut")?.view != null }
+        val v = dialog(main, "cut")!!.requireView()
+        tap(v.findViewById(R.id.btn_ok))
+        waitUntil { v.findViewById<View>(R.id.btn_ok).visibility == View.VISIBLE }
+
+        bean.url = server.baseUrl() + "file/apk/app-1.0.2.apk"
+        tap(v.findViewById(R.id.btn_ok))
+        waitUntil { v.findViewById<View>(R.id.btn_ok).visibility == View.VISIBLE }
+        // 整个包（替身服务端的空 zip，22 字节）重新下了一遍，断下的两个字节没被当成已下载
+        assertEquals("100%", text(v, R.id.tv_progress))
+        assertEquals(22L, File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "app-1.0.2.apk").length())
     }
 
     @Test

@@ -13,11 +13,16 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.actor
 import kotlinx.coroutines.delay
+import java.util.WeakHashMap
 
 abstract class MultiTypeAdapter<T>(
     mContext: Context,
     data: List<T>
 ) : BaseViewAdapter<T>(mContext), CoroutineScope by MainScope() {
+    init { mCollection.addAll(data) }
+
+    // Each row view's current click actor, closed when a rebind gives the row a new one
+    private val clickActors = WeakHashMap<View, SendChannel<View>>()
 
     override fun getItemViewType(position: Int): Int {
         return super.getItemViewType(position)
@@ -102,5 +107,6 @@ abstract class MultiTypeAdapter<T>(
         // offer returns false instead of suspending when the actor is busy, so the UI thread never
         // blocks.
         setOnClickListener { onceClickActor.offer(it) }
+        clickActors.put(this, onceClickActor)?.close()
     }
 }

@@ -9,7 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.actor
+import java.util.WeakHashMap
 
 @Suppress("UNCHECKED_CAST")
 class SingleTypeAdapter<T>(mContext: Context, var layoutRes: Int, data: List<T>?) :
@@ -18,6 +20,9 @@ class SingleTypeAdapter<T>(mContext: Context, var layoutRes: Int, data: List<T>?
          * A null data argument leaves the adapter empty until set or add is called.
          */
         init {if (data!=null){set(data)}}
+
+    // Each row view's current click actor, closed when a rebind gives the row a new one
+    private val clickActors = WeakHashMap<View, SendChannel<View>>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<*> {
         return BindingViewHolder<ViewDataBinding>(
@@ -125,5 +130,6 @@ class SingleTypeAdapter<T>(mContext: Context, var layoutRes: Int, data: List<T>?
             // for a click. A click during the 500 ms delay is dropped, not queued.
             eventActor.offer(it)
         }
+        clickActors.put(this, eventActor)?.close()
     }
 }
