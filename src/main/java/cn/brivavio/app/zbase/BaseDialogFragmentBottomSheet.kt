@@ -63,8 +63,8 @@ abstract class BaseDialogFragmentBottomSheet<VB : ViewDataBinding, VM : BaseView
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // The view is built only once per fragment instance; later calls return the cached mView,
-        // so the layout and binding are never inflated twice.
+        // The view is built once per showing; onDestroyView clears mView, so a dialog shown again
+        // gets a fresh view instead of one still attached to the previous dialog.
         if (null == mView) { //增加对应的view
             val contentView: View = inflater.inflate(R.layout.dialog_fragment_base, container, false)
             mView = contentView
@@ -142,6 +142,12 @@ abstract class BaseDialogFragmentBottomSheet<VB : ViewDataBinding, VM : BaseView
     abstract fun initView()
     abstract fun initEvents()
     abstract fun initObject()
+
+    override fun onDestroyView() {
+        LiveEventBus.get(liveEventBusObserver_key, Message::class.java).removeObserver(liveEventBusObserver)
+        mView = null
+        super.onDestroyView()
+    }
 
     public override fun onStart() {
         super.onStart()

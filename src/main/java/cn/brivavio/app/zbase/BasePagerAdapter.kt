@@ -45,10 +45,11 @@ abstract class BasePagerAdapter<T> : FragmentStatePagerAdapter {
 
     /**
      * Items equal to the Int values 1001, 1002 or 1003 skip super.destroyItem, so their fragments
-     * are not removed here.
+     * are not removed here. After remove or a shorter set the old position may be past the end;
+     * that page is destroyed as usual.
      */
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-        val item = mData!![position]
+        val item = mData!!.getOrNull(position)
         if (item is Int && item == 1001) {
         } else if (item is Int && item == 1002) {
         } else if (item is Int && item == 1003) {

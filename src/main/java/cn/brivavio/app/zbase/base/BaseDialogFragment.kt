@@ -50,8 +50,8 @@ abstract class BaseDialogFragment<VB : ViewDataBinding, VM : BaseViewModel> : Di
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // The view is reused if it already exists, so the layout is inflated at most once per
-        // instance.
+        // The view is reused if it already exists; onDestroyView clears it, so a dialog shown
+        // again gets a fresh view instead of one still attached to the previous dialog.
         if (mView == null) {
             mView = inflater.inflate(R.layout.dialog_fragment_base, container, false)
             val linearLayout = mView!!.findViewById<LinearLayout>(R.id.dialog_fragment_base_body)
@@ -130,6 +130,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding, VM : BaseViewModel> : Di
 
     override fun onDestroyView() {
         LiveEventBus.get(liveEventBusObserver_key, Message::class.java).removeObserver(liveEventBusObserver)
+        mView = null
         super.onDestroyView()
     }
 

@@ -230,6 +230,9 @@ open abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fra
 
     override fun onResume() {
         super.onResume()
+        // A fragment outside a pager gets no visible hint; a pager's current page got its hint
+        // before the view existed.
+        if (userVisibleHint) onVisible()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -267,7 +270,8 @@ open abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fra
 
     private fun onVisible() {
         // Loads at most once, and only in STARTED or RESUMED; the call from onViewCreated usually
-        // happens while still CREATED, so the first load then comes from a visible hint.
+        // happens while still CREATED, so the first load then comes from onResume or a visible
+        // hint.
         if (!isFirst || (lifecycle.currentState != Lifecycle.State.STARTED && lifecycle.currentState != Lifecycle.State.RESUMED)) {
             return
         }

@@ -52,14 +52,14 @@ abstract class BaseModel {
         remoto: suspend () -> ApiIResponse<T>,
         local: suspend () -> T?,
         save: suspend (T) -> Unit,
-        isUseCache: (T?) -> Boolean = { true }
+        isUseCache: (T?) -> Boolean = { it != null }
     ): T {
         val cache = local()
 
         // 1. 业务上是否使用缓存
         if (isUseCache(cache)) {
-            // With the default isUseCache, which always returns true, a null cache is returned
-            // through !! and throws, so callers must reject null here.
+            // The default isUseCache takes any non-null cache, so a missing cache goes to the
+            // network; a caller's isUseCache must still reject null here.
             return cache!!
         }
 

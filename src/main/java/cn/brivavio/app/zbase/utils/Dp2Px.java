@@ -15,7 +15,7 @@ public class Dp2Px {
 
 	public static int px2dip(float pxValue) {
 		final float scale = Goudan.getAppContext().getResources().getDisplayMetrics().density;
-		return (int) (pxValue / scale + 0.5f) - 15;
+		return (int) (pxValue / scale + 0.5f);
 	}
 
 	/**

@@ -136,13 +136,15 @@ class EmptyView : LinearLayout {
 
         empty_layout?.setBackgroundColor(context.resources.getColor(EMPTY_VIEW_DEFULT_BACKGROUND))
         // -1 means no custom loading view. addView at index 1 requires progress_view to already
-        // hold at least one child, or it throws.
+        // hold at least one child, or it throws. A loading view added by an earlier init is
+        // replaced, not stacked.
         if(EMPTY_VIEW_LOADING_VIEW != -1) {
+            if ((progress_view?.childCount ?: 0) > 1) progress_view?.removeViewAt(1)
             val v = LayoutInflater.from(context).inflate(EMPTY_VIEW_LOADING_VIEW,null)
             v.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT)
             progress_view?.addView(v,1)
         }
-        setStatus(EMPTY_VIEW_DEFULT_STATUS, EMPTY_VIEW_NO_DATA_TEXT)
+        setStatus(EMPTY_VIEW_DEFULT_STATUS)
     }
 
     fun setStatus(status: Int, tip: String?) {
@@ -156,9 +158,8 @@ class EmptyView : LinearLayout {
     }
 
     /**
-     * Texts come from mTip as left by the last two-argument call. After init that is the no-data
-     * text, so a later setStatus(ERROR) still shows it. Values outside 1..18 match no branch and
-     * change nothing.
+     * Texts come from mTip as left by the last two-argument call; before any such call each
+     * status shows its own text. Values outside 1..18 match no branch and change nothing.
      */
     fun setStatus(status: Int) {
 
@@ -199,8 +200,8 @@ class EmptyView : LinearLayout {
             error_layout?.visibility = View.VISIBLE
             error_iv?.setImageResource(EMPTY_VIEW_NO_DATA)
             error_tv?.text = if (TextUtils.isEmpty(mTip)) EMPTY_VIEW_NO_DATA_TEXT else mTip
-            // btn_error is only ever hidden in this method, never made visible again. Once a
-            // NOBUTTON status is applied, the button stays hidden for later statuses.
+            // The retry button shows again unless this status hides it.
+            btn_error?.visibility = View.VISIBLE
             if (status == NO_DATA_NOTITLE) {
                 empty_toolbar?.visibility = View.INVISIBLE
             }
@@ -221,6 +222,7 @@ class EmptyView : LinearLayout {
             error_layout?.visibility = View.VISIBLE
             error_iv?.setImageResource(EMPTY_VIEW_ERROR)
             error_tv?.text = if (TextUtils.isEmpty(mTip)) EMPTY_VIEW_ERROR_TEXT else mTip
+            btn_error?.visibility = View.VISIBLE
             if (status == ERROR_NOTITLE) {
                 empty_toolbar?.visibility = View.INVISIBLE
             }
@@ -241,6 +243,7 @@ class EmptyView : LinearLayout {
             error_iv?.setImageResource(EMPTY_VIEW_NO_NETWORK)
             error_layout?.visibility = View.VISIBLE
             error_tv?.text = if (TextUtils.isEmpty(mTip)) EMPTY_VIEW_NO_NETWORK_TEXT else mTip
+            btn_error?.visibility = View.VISIBLE
             if (status == NO_NETWORK_NOTITLE) {
                 empty_toolbar?.visibility = View.INVISIBLE
             }
@@ -310,8 +313,8 @@ class EmptyView : LinearLayout {
     }
 
     /**
-     * init() repeats every lookup, inflates the loading view again and calls setStatus with the
-     * default status and no-data text. The shown state is reset to the default.
+     * init() repeats every lookup, replaces the loading view and calls setStatus with the default
+     * status. The shown state is reset to the default.
      */
     fun setLoadingView(loadingView:Int){
         this.EMPTY_VIEW_LOADING_VIEW = loadingView

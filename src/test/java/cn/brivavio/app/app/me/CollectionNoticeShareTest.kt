@@ -74,9 +74,16 @@ class CollectionNoticeShareTest : MeTestBase() {
         val school = launch(ActSchoolShow2::class.java, Intent(app, ActSchoolShow2::class.java).putExtras(ActSchoolShow2.getBundle(1)))
         waitUntil { school.window.decorView.shows("北京大学") }
         tap(school.findViewById(R.id.iv_share))
-        tap(dialog(school, "DialogShar")!!.requireView().findViewById(R.id.iv_wechat))
+        val shar = dialog(school, "DialogShar")!!
+        tap(shar.requireView().findViewById(R.id.iv_wechat))
         assertEquals("分享成功", toast())
         assertTrue(ShadowLog.getLogsForTag("UMShare").last().msg.startsWith("WEIXIN: 高校专业指南 - 北京大学 | 查大学，看专业，选方向"))
+        // 同一个弹窗关掉后再显示一次
+        tap(shar.requireView().findViewById(R.id.iv_cancel))
+        shar.show(school.supportFragmentManager, "DialogShar")
+        waitUntil { shar.isResumed }
+        tap(shar.requireView().findViewById(R.id.iv_wechat))
+        assertEquals(2, ShadowLog.getLogsForTag("UMShare").count { it.msg.startsWith("WEIXIN: 高校专业指南 - 北京大学") })
 
         val major = launch(ActMajorShow::class.java, Intent(app, ActMajorShow::class.java).putExtras(ActMajorShow.getBundle(1)))
         waitUntil { major.window.decorView.shows("计算机科学与技术") }

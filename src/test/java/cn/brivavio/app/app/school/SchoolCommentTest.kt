@@ -14,10 +14,12 @@ import cn.brivavio.app.app.school.mvvm.VMSchool
 import cn.brivavio.app.zcommon.AppData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import java.net.SocketTimeoutException
 
 // J15 院校评论，J17 点赞
 class SchoolCommentTest : AppTest() {
@@ -67,6 +69,16 @@ class SchoolCommentTest : AppTest() {
         act.findViewById<View>(R.id.iv_ok).performClick()
         waitUntil { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text == "说点什么吧～" }
         assertEquals(0, act.mAdapter!!.itemCount)
+    }
+
+    @Test
+    fun timeoutShowsTheNoNetworkText() {
+        val act = comments(1, 3)
+        waitUntil { act.mAdapter!!.itemCount > 0 }
+        act.mViewModel.launchOnlyResult<String>({ throw SocketTimeoutException() }, { fail() })
+        val tip = act.findViewById<TextView>(R.id.error_tv)
+        waitUntil { tip.isShown }
+        assertEquals(act.getString(R.string.empty_no_net), tip.text.toString())
     }
 
     @Test

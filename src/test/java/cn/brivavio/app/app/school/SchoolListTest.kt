@@ -94,6 +94,11 @@ class SchoolListTest : AppTest() {
         waitUntil { address.mAdapter!!.itemCount > 0 }
         row(address.requireView().findViewById(R.id.rv), address.mAdapter!!.data.indexOfFirst { it.name == "上海" }).performClick()
         waitUntil { address.mAdapterCheck!!.itemCount == 1 }
+        // 还没保存过地区时，重置也清掉刚选的
+        tap(address.requireView().findViewById(R.id.tv_cancel))
+        assertEquals(0, address.mAdapterCheck!!.itemCount)
+        row(address.requireView().findViewById(R.id.rv), address.mAdapter!!.data.indexOfFirst { it.name == "上海" }).performClick()
+        waitUntil { address.mAdapterCheck!!.itemCount == 1 }
         address.requireView().findViewById<View>(R.id.tv_ok).performClick()
         waitUntil { ids(school) == listOf(3, 4, 13, 14) }
         assertEquals("1", badge.text.toString())
@@ -122,6 +127,9 @@ class SchoolListTest : AppTest() {
         val school = tab<FragSchool>(1)
         val tip = school.requireView().findViewById<TextView>(R.id.error_tv)
         waitUntil { tip.isShown && tip.text == "未找到相关数据" }
+        // 无数据页不带重试按钮，之后出错时按钮要回来
+        school.onError("500", "出错了")
+        assertTrue(tip.text == "出错了" && school.requireView().findViewById<View>(R.id.btn_error).isShown)
 
         val tag = filterTab<FragSchoolFilterTag>(school, 2)
         waitUntil { tag.requireView().findViewById<ViewGroup>(R.id.v_float).childCount > 0 }
