@@ -364,10 +364,12 @@ public class ActSchoolShowBindingImpl extends ActSchoolShowBinding  {
         String score0Zslx = null;
         String score0Min = null;
         String score1ProvinceName = null;
+        String score1Batch = null;
         String score1Type = null;
         String score1Zslx = null;
         String score1Min = null;
         String score2ProvinceName = null;
+        String score2Batch = null;
         String score2Type = null;
         String score2Zslx = null;
         String score2Min = null;
@@ -525,6 +527,7 @@ public class ActSchoolShowBindingImpl extends ActSchoolShowBinding  {
                 }
                 int score2MinValue = 0;
                 if (score2 != null) {
+                    score2Batch = score2.getBatch();
                     score2Type = score2.getType();
                     score2MinValue = score2.getMin();
                     score2ProvinceName = score2.getProvinceName();
@@ -533,6 +536,7 @@ public class ActSchoolShowBindingImpl extends ActSchoolShowBinding  {
                 int score1MinValue = 0;
                 if (score1 != null) {
                     score1ProvinceName = score1.getProvinceName();
+                    score1Batch = score1.getBatch();
                     score1Type = score1.getType();
                     score1MinValue = score1.getMin();
                     score1Zslx = score1.getZslx();
@@ -762,14 +766,14 @@ public class ActSchoolShowBindingImpl extends ActSchoolShowBinding  {
             this.mboundView28.setVisibility(score2Visibility);
             TextViewBindingAdapter.setText(this.mboundView29, score1ProvinceName);
             TextViewBindingAdapter.setText(this.mboundView3, mediaCountText);
-            TextViewBindingAdapter.setText(this.mboundView30, score0Batch);
+            TextViewBindingAdapter.setText(this.mboundView30, score1Batch);
             TextViewBindingAdapter.setText(this.mboundView31, score1Type);
             TextViewBindingAdapter.setText(this.mboundView32, score1Zslx);
             TextViewBindingAdapter.setText(this.mboundView33, score1Min);
             this.mboundView34.setVisibility(score2Visibility);
             this.mboundView35.setVisibility(score3Visibility);
             TextViewBindingAdapter.setText(this.mboundView36, score2ProvinceName);
-            TextViewBindingAdapter.setText(this.mboundView37, score0Batch);
+            TextViewBindingAdapter.setText(this.mboundView37, score2Batch);
             TextViewBindingAdapter.setText(this.mboundView38, score2Type);
             TextViewBindingAdapter.setText(this.mboundView39, score2Zslx);
             TextViewBindingAdapter.setText(this.mboundView40, score2Min);

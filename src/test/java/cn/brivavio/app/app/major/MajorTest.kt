@@ -69,18 +69,21 @@ class MajorTest : AppTest() {
         lateinit var dialog: DialogFragment
         waitUntil { (frag.childFragmentManager.findFragmentByTag("DialogMajorFilter") as DialogFragment?)?.also { dialog = it }?.view?.let { find(it, "本科") } != null }
         find(dialog.requireView(), "本科")!!.performClick()
-        // 类型页（配置从服务器或 Room 来）加载好后自动选中第一个一级分类（“工学”）
+        // 类型页（配置从服务器或 Room 来）加载好后自动选中第一个一级分类，再换成“理学”
         waitUntil { find(dialog.requireView(), "工学") != null }
+        tap(find(dialog.requireView(), "理学")!!.parent as View)
         dialog.requireView().findViewById<View>(R.id.tv_ok).performClick()
 
         waitUntil { frag.mAdapter!!.itemCount in 1..24 }
         assertEquals("2", frag.requireView().findViewById<TextView>(R.id.tv_filter_num).text.toString())
-        assertTrue(frag.mAdapter!!.data.all { it.majorTypeName2 == "本科" && it.majorTypeName1 == "工学" })
+        assertTrue(frag.mAdapter!!.data.all { it.majorTypeName2 == "本科" && it.majorTypeName1 == "理学" })
 
-        // 再打开筛选直接确定：已选的层次不丢
+        // 再打开筛选，类型页加载好后直接确定：已选的层次和分类不丢
         frag.requireView().findViewById<View>(R.id.ll_filter).performClick()
         waitUntil { (frag.childFragmentManager.findFragmentByTag("DialogMajorFilter") as DialogFragment?)?.takeIf { it !== dialog }?.also { dialog = it }?.view != null }
+        waitUntil { find(dialog.requireView(), "理学") != null }
         dialog.requireView().findViewById<View>(R.id.tv_ok).performClick()
+        assertEquals(102, AppData.majorFilter.majorType1)
         assertEquals("2", frag.requireView().findViewById<TextView>(R.id.tv_filter_num).text.toString())
 
         row(rv, 0).performClick()

@@ -135,6 +135,8 @@ class SchoolShowTest : AppTest() {
         val show = launch(ActSchoolShow::class.java, Intent(app, ActSchoolShow::class.java).putExtras(ActSchoolShow.getBundle(1)))
         val majors = show.findViewById<ViewGroup>(R.id.v_float_major_p)
         waitUntil { majors.childCount > 0 }
+        // 三行分数线各显示自己的批次
+        assertTrue(listOf("本科一批", "本科提前批", "本科批").all { show.window.decorView.shows(it) })
         val count = (show.findViewById<View>(R.id.iv_comment).parent as ViewGroup).getChildAt(1) as TextView
         val before = count.text.toString().toInt()
 

@@ -86,12 +86,13 @@ public class ViewFloatLayout extends ViewGroup {
             MarginLayoutParams lp = (MarginLayoutParams) childAt.getLayoutParams();
             int cw = lp.leftMargin + lp.rightMargin + cw1;
             int ch2 = lp.topMargin + lp.bottomMargin + ch1;
-            ch = Math.max(ch, ch2);
+            // A child that wraps starts the next row, so it does not count toward this row's height.
+            ch = left + cw > width ? ch : Math.max(ch, ch2);
             // Example with no padding or margins, width 100 and three 40x20 children: the first
             // two fill row one up to 80. The third wraps because 80 + 40 > 100 and lands at top
             // 20, so the result is 100 x 40.
             if (left + cw > width) {
-                left = getPaddingLeft() + getPaddingRight();
+                left = getPaddingLeft();
                 top += ch;
                 oneLine = false;
                 ch = ch2;

@@ -148,7 +148,7 @@ class ViewSendCode : LinearLayout {
 
                 imm.showSoftInput(
                     findViewById<EditText>(R.id.tv_0),
-                    InputMethodManager.HIDE_NOT_ALWAYS
+                    InputMethodManager.SHOW_IMPLICIT
                 )
             },
             500
@@ -279,7 +279,7 @@ class ViewSendCode : LinearLayout {
 
                 imm.showSoftInput(
                     findViewById<EditText>(R.id.tv_0),
-                    InputMethodManager.HIDE_NOT_ALWAYS
+                    InputMethodManager.SHOW_IMPLICIT
                 )
             },
             500
@@ -412,7 +412,7 @@ class ViewSendCode : LinearLayout {
 
                 imm.showSoftInput(
                     findViewById<EditText>(R.id.tv_0),
-                    InputMethodManager.HIDE_NOT_ALWAYS
+                    InputMethodManager.SHOW_IMPLICIT
                 )
             },
             500
@@ -450,7 +450,7 @@ class ViewSendCode : LinearLayout {
                     }
                 }
             ),
-            InputMethodManager.HIDE_NOT_ALWAYS
+            InputMethodManager.SHOW_IMPLICIT
         )
         return super.dispatchTouchEvent(ev)
     }

@@ -58,7 +58,7 @@ class ActMajorComment : BaseActivity<ActMajorCommentBinding, VMMajor>(),
             if (height > 0) {
                 iv_shadow!!.visibility = View.VISIBLE
                 tv_hint!!.visibility = View.VISIBLE
-                tv_hint!!.text = "0/200"
+                tv_hint!!.text = "${et_content!!.text.length}/200"
             } else {
                 iv_shadow!!.visibility = View.INVISIBLE
                 tv_hint!!.visibility = View.INVISIBLE

@@ -133,9 +133,10 @@ class FragMajorFilterType : BaseFragment<FragMajorFilterLevelBinding, VMMajor>()
         // filled here.
         mViewModel.getMajorFilterType {
             mParentAdapter?.set(mViewModel.getMajorFilterTypeParent())
-            // Simulates a tap on the first parent so its children show and majorType1 is recorded
-            // without user input.
-            parentClickListener?.onItemClick(0, null, mParentAdapter?.getItemData(0), mParentAdapter?.data)
+            // Simulates a tap on the saved parent, or else the first one, so its children show and
+            // majorType1 is recorded without user input.
+            val index = mParentAdapter?.data?.indexOfFirst { it.check }?.coerceAtLeast(0) ?: 0
+            parentClickListener?.onItemClick(index, null, mParentAdapter?.getItemData(index), mParentAdapter?.data)
         }
     }
 

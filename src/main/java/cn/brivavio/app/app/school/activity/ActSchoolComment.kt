@@ -66,12 +66,12 @@ class ActSchoolComment : BaseActivity<ActSchoolCommentBinding,VMSchool>(), BaseV
         // Keep the input box above the soft keyboard and show the counter only while it is open
         heightProvider?.setHeightListener { height ->
             fl_edit_box.setTranslationY(-height.toFloat())
-            // A positive height means the soft keyboard is open. The counter is reset to "0/200"
-            // each time it opens.
+            // A positive height means the soft keyboard is open. The counter shows the text
+            // already in the box each time it opens.
             if (height > 0){
                 iv_shadow.visibility = View.VISIBLE
                 tv_hint.visibility = View.VISIBLE
-                tv_hint.text = "0/200"
+                tv_hint.text = "${et_content.text.length}/200"
             }else{
                 iv_shadow.visibility = View.INVISIBLE
                 tv_hint.visibility = View.INVISIBLE

@@ -141,8 +141,8 @@ class FragSchoolFilterAddress : BaseFragment<FragSchoolFilterAddressBinding, VMS
     override fun onClickEvent(v: View?) {
         when (v) {
             tv_cancel -> {
-                // Reset runs only when the saved filter already holds at least one address.
-                if(AppData.getSchoolFilter().addressList.size>0) {
+                // Reset runs when the saved filter or the on-screen selection holds an address.
+                if(AppData.getSchoolFilter().addressList.size>0 || !mAdapterCheck?.data.isNullOrEmpty()) {
                     mAdapter?.data?.forEach {
                         it.check = false
                     }

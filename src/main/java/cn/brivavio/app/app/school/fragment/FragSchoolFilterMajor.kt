@@ -82,9 +82,8 @@ class FragSchoolFilterMajor : BaseFragment<FragSchoolFilterMajorBinding, VMSchoo
 
     override fun onClickEvent(v: View?) {
         if (v == view?.findViewById<View>(R.id.tv_cancel)) {
-            // This only acts when a saved major filter exists. With none saved, cancel leaves the
-            // current picks as they are.
-            if (AppData.schoolFilter.majorList.size > 0) {
+            // This acts when a saved major filter or an on-screen pick exists.
+            if (AppData.schoolFilter.majorList.size > 0 || !mAdapterCheck?.data.isNullOrEmpty()) {
                 mAdapter?.data?.forEach {
                     it.check = false
                 }

@@ -184,7 +184,7 @@ class VMSchool : XXCBaseViewModel() {
             repoApp.getConfigOfMajorType()
             var data = repoApp.getConfigOfMajor()
             //如果类名为空，延迟一下在请求重新赋值
-            if (data[0].majorTypeName.isNullOrEmpty()) {
+            if (data.isNotEmpty() && data[0].majorTypeName.isNullOrEmpty()) {
                 delay(1000)
                 data = repoApp.getConfigOfMajor()
             }
