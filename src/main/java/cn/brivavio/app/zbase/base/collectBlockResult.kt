@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits exactly one value per call, null included; exceptions from block propagate.
  */
-internal     suspend fun FlowCollector<Any?>.collectBlockResult(block: suspend () -> Any?) {
+internal suspend fun FlowCollector<Any?>.collectBlockResult(block: suspend () -> Any?) {
     val result = block()
     emit(result)
 }

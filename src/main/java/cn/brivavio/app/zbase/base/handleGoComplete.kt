@@ -2,7 +2,7 @@ package cn.brivavio.app.zbase.base
 
 import kotlinx.coroutines.CoroutineScope
 
-internal    suspend fun  CoroutineScope.handleGoComplete(
+internal suspend fun CoroutineScope.handleGoComplete(
     viewModel: BaseViewModel,
     loadingType: BaseViewModel.LoadingType,
     onComplete: suspend CoroutineScope.() -> Unit

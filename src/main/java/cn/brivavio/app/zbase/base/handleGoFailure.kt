@@ -3,7 +3,7 @@ package cn.brivavio.app.zbase.base
 import cn.brivavio.app.zbase.http.ResponseThrowable
 import kotlinx.coroutines.CoroutineScope
 
-internal    suspend fun CoroutineScope.handleGoFailure(
+internal suspend fun CoroutineScope.handleGoFailure(
     viewModel: BaseViewModel,
     loadingType: BaseViewModel.LoadingType,
     throwable: ResponseThrowable,

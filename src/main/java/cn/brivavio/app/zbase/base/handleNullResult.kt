@@ -1,6 +1,6 @@
 package cn.brivavio.app.zbase.base
 
-internal    fun handleNullResult(
+internal fun handleNullResult(
     viewModel: BaseViewModel,
     loadingType: BaseViewModel.LoadingType,
     result: Any?,

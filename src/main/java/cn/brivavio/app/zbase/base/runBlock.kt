@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Runs block with this scope as receiver and returns its result, possibly null.
  */
-internal   suspend fun  CoroutineScope.runBlock(
+internal suspend fun CoroutineScope.runBlock(
     block: (suspend CoroutineScope.() -> Any?)
 ): Any? = block(this)

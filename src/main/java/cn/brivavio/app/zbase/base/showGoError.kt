@@ -3,7 +3,7 @@ package cn.brivavio.app.zbase.base
 import cn.brivavio.app.zbase.http.ResponseThrowable
 import com.blankj.utilcode.util.ToastUtils
 
-internal  fun showGoError(
+internal fun showGoError(
     viewModel: BaseViewModel,
     loadingType: BaseViewModel.LoadingType,
     throwable: ResponseThrowable
