@@ -12,7 +12,6 @@ internal class LaunchOnlyResultDelayWithContext(private val block: suspend Corou
      * Switches to Dispatchers.IO; the block's receiver is the IO scope, not the passed scope.
      */
     suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.IO) {
-        val ioBlock = LaunchOnlyResultDelayIoBlock(block = block)
-        ioBlock.invoke(this)
+        LaunchOnlyResultDelayIoBlock(block = block).invoke(this)
     }
 }

@@ -6,6 +6,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits exactly one value per call, null included; exceptions from block propagate.
  */
 internal suspend fun FlowCollector<Any?>.collectBlockResult(block: suspend () -> Any?) {
-    val result = block()
-    emit(result)
+    emit(block())
 }
