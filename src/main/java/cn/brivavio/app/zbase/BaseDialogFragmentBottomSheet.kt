@@ -16,7 +16,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -126,7 +125,7 @@ abstract class BaseDialogFragmentBottomSheet<VB : ViewDataBinding, VM : BaseView
         // the lateinit mViewModel.
         createViewModel()
         //让ViewModel拥有View的生命周期感应
-        lifecycle.addObserver((mViewModel as LifecycleObserver?)!!)
+        lifecycle.addObserver(mViewModel)
         //注册UI事件
         registerDefUIChange()
         //关联LiveEventBus
@@ -296,7 +295,7 @@ abstract class BaseDialogFragmentBottomSheet<VB : ViewDataBinding, VM : BaseView
         // If the superclass is not parameterized, mViewModel is never set and the addObserver call
         // in onViewCreated throws.
         if (mType is ParameterizedType) {
-            val item: Type = (mType as ParameterizedType).getActualTypeArguments()[1]
+            val item: Type = mType.getActualTypeArguments()[1]
             // A type argument that is not a concrete Class falls back to BaseViewModel.
             var cls: Class<VM>? = item as? Class<VM>
             if (null == cls) {

@@ -14,7 +14,6 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
@@ -117,7 +116,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding, VM : BaseViewModel> : Di
         // mViewModel.
         createViewModel()
         //让ViewModel拥有View的生命周期感应
-        lifecycle.addObserver(mViewModel as LifecycleObserver)
+        lifecycle.addObserver(mViewModel)
         //注册UI事件
         registorDefUIChange()
         // observeForever is not bound to a lifecycle owner, and every instance shares this key, so

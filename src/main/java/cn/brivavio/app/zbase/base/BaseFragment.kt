@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
@@ -26,7 +25,6 @@ import cn.brivavio.app.zbase.view.EmptyView
 
 import java.lang.reflect.ParameterizedType
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.actor
 import kotlinx.coroutines.delay
@@ -101,7 +99,7 @@ open abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fra
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         createViewModel()
-        lifecycle.addObserver(mViewModel as LifecycleObserver)
+        lifecycle.addObserver(mViewModel)
         registorDefUIChange()
         // observeForever has no lifecycle owner, so this observer stays attached until onDestroy
         // removes it.
@@ -117,9 +115,8 @@ open abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fra
     }
 
     fun View.setOnceClickListener(block: View.OnClickListener) {
-        // The host activity must be a BaseActivity that is also a CoroutineScope, or this cast
-        // throws.
-        val scope = (activity as BaseActivity<*, *>) as CoroutineScope
+        // The host activity must be a BaseActivity, or this cast throws.
+        val scope = activity as BaseActivity<*, *>
         // Clicks are handled one at a time with a pause after each
         val actor = scope.actor<View>(Dispatchers.Main) {
             for (view in channel) {
