@@ -49,17 +49,17 @@ public class BaseToolBar extends LinearLayout {
 		//获取自定义属性样式
 
 		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BaseToolBar, defStyleAttr, 0);
-		toolbar_title_color = typedArray.getColor(10, context.getResources()
+		toolbar_title_color = typedArray.getColor(R.styleable.BaseToolBar_toolbar_title_color, context.getResources()
 		                                                     .getColor(R.color.C121212));
-		toolbar_title = typedArray.getString(9);
-		toolbar_back_res = typedArray.getResourceId(0, R.drawable.icon_arrow_left);
+		toolbar_title = typedArray.getString(R.styleable.BaseToolBar_toolbar_title);
+		toolbar_back_res = typedArray.getResourceId(R.styleable.BaseToolBar_toolbar_back_res, R.drawable.icon_arrow_left);
 		// A tint of 0 means no tint, so a fully transparent colour cannot be used as a tint.
-		toolbar_back_res_tint = typedArray.getColor(1, 0);
-		toolbar_background = typedArray.getColor(3, context.getResources()
+		toolbar_back_res_tint = typedArray.getColor(R.styleable.BaseToolBar_toolbar_back_res_tint, 0);
+		toolbar_background = typedArray.getColor(R.styleable.BaseToolBar_toolbar_background, context.getResources()
 		                                                   .getColor(R.color.CFFFFFF));
-		title_line_visibility = typedArray.getInt(4, INVISIBLE);
-		toolbar_back_visibility = typedArray.getInt(2, VISIBLE);
-		toolbar_status_visibility = typedArray.getInt(8, VISIBLE);
+		title_line_visibility = typedArray.getInt(R.styleable.BaseToolBar_toolbar_line_visibility, INVISIBLE);
+		toolbar_back_visibility = typedArray.getInt(R.styleable.BaseToolBar_toolbar_back_visibility, VISIBLE);
+		toolbar_status_visibility = typedArray.getInt(R.styleable.BaseToolBar_toolbar_status_visibility, VISIBLE);
 		typedArray.recycle();
 
 		initView();
