@@ -25,13 +25,11 @@ internal class LaunchOnlyResultDelay(
                 success = success,
                 loadingType = loadingType
             )
-            // This shadows the error parameter; the caller's lambda is wrapped inside.
             val error = LaunchOnlyResultDelayError(
                 loadingType = loadingType,
                 model = model,
                 error = error
             )
-            // The IO block, response wrapper and error wrapper all go to handleException.
             handleException(
                 block = withContext::invoke,
                 success = response::invoke,

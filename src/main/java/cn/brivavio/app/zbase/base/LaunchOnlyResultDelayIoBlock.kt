@@ -6,8 +6,5 @@ import kotlinx.coroutines.CoroutineScope
  * 内部
  */
 internal class LaunchOnlyResultDelayIoBlock(private val block: suspend CoroutineScope.() -> Any?) {
-    /**
-     * Runs the block with the given scope as its receiver.
-     */
     suspend fun invoke(scope: CoroutineScope) = block(scope)
 }

@@ -5,7 +5,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun CoroutineScope.launchOnlyResultWithIo(block: suspend CoroutineScope.() -> Unit?): Any? {
-    // Runs block on the IO dispatcher and suspends the caller until it finishes.
     return withContext(Dispatchers.IO){
         launchOnlyResultIoBlock(block)
     }

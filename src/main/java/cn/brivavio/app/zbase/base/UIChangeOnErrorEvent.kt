@@ -8,8 +8,5 @@ import cn.brivavio.app.zbase.http.ResponseThrowable
  */
 private object UIChangeOnErrorEvent : () -> SingleLiveEvent<ResponseThrowable> {
 
-    /**
-     * Invoked to return the value.
-     */
     override fun invoke() = SingleLiveEvent<ResponseThrowable>()
 }

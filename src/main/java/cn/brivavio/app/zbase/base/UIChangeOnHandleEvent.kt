@@ -8,8 +8,5 @@ import cn.brivavio.app.zbase.event.SingleLiveEvent
  */
 private object UIChangeOnHandleEvent : () -> SingleLiveEvent<Message> {
 
-    /**
-     * Invoked to return the value.
-     */
     override fun invoke() = SingleLiveEvent<Message>()
 }

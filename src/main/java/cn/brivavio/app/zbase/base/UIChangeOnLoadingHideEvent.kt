@@ -7,8 +7,5 @@ import cn.brivavio.app.zbase.event.SingleLiveEvent
  */
 private object UIChangeOnLoadingHideEvent : () -> SingleLiveEvent<Void> {
 
-    /**
-     * Invoked to return the value.
-     */
     override fun invoke() = SingleLiveEvent<Void>()
 }

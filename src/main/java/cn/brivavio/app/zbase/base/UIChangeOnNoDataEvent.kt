@@ -7,8 +7,5 @@ import cn.brivavio.app.zbase.event.SingleLiveEvent
  */
 private object UIChangeOnNoDataEvent : () -> SingleLiveEvent<String> {
 
-    /**
-     * Invoked to return the value.
-     */
     override fun invoke() = SingleLiveEvent<String>()
 }
