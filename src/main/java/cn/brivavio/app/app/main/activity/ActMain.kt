@@ -1,7 +1,6 @@
 package cn.brivavio.app.app.main.activity
 
 import android.content.Intent
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -91,7 +90,7 @@ class ActMain : BaseActivity<ActMainBinding, VMMain>(), DrawerLayout.DrawerListe
         supportFragmentManager.findFragmentById(R.id.ll_frag_main)!!.view!!.findViewById<CoordinatorLayout>(R.id.content_body_box_layout)!!.scaleY = scale
         LogUtil.showLog("TAG", "onDrawerSlide--- $arg1-- $scale")
         // The corner radius grows from 0 to roundRadius (32dp) as the drawer opens.
-        supportFragmentManager.findFragmentById(R.id.ll_frag_main)!!.view!!.findViewById<CoordinatorLayout>(R.id.content_body_box_layout)!!.background = AppData.getRoundRectDrawable(roundRadius * arg1, resources.getColor(R.color.CFFFFFF), true, 0) as Drawable
+        supportFragmentManager.findFragmentById(R.id.ll_frag_main)!!.view!!.findViewById<CoordinatorLayout>(R.id.content_body_box_layout)!!.background = AppData.getRoundRectDrawable(roundRadius * arg1, resources.getColor(R.color.CFFFFFF), true, 0)
         // Shift = w·arg1 − w·max(0, arg1 − scale). The second term starts only past arg1 ≈ 0.83.
         // At arg1 = 0.5 the shift is 0.5w; at arg1 = 1 it is w − 0.2w = 0.8w.
         val diffX = supportFragmentManager.findFragmentById(R.id.ll_frag_me)!!.view!!.findViewById<LinearLayout>(R.id.ll_me_box)!!.width * arg1 - supportFragmentManager.findFragmentById(R.id.ll_frag_me)!!.view!!.findViewById<LinearLayout>(R.id.ll_me_box)!!.width.toFloat() * if (arg1 - scale < 0) 0f else arg1 - scale
@@ -121,7 +120,6 @@ class ActMain : BaseActivity<ActMainBinding, VMMain>(), DrawerLayout.DrawerListe
             val vdh = f[drawerLayout] as ViewDragHelper
             val f2 = vdh.javaClass.getDeclaredField("mEdgeSize")
             f2.isAccessible = true
-            val edge = f2.getInt(vdh)
             f2.setInt(vdh, Dp2Px.dp2px(50f))
         } catch (e: NoSuchFieldException) {
             e.printStackTrace()

@@ -93,11 +93,11 @@ class FragMain : BaseFragment<FragMainBinding, NoViewModel>() {
         requireView().findViewById<ViewPager>(R.id.vp_main).adapter = mPagerAdapter
         // A limit of 3 covers all other pages, so none of the three is destroyed while swiping.
         requireView().findViewById<ViewPager>(R.id.vp_main).offscreenPageLimit = 3
-        requireView().findViewById<MagicIndicator>(R.id.magic_tab).navigator = AppData.TabMain(mContext, (requireView().findViewById<View>(R.id.vp_main) as ViewPager))
+        requireView().findViewById<MagicIndicator>(R.id.magic_tab).navigator = AppData.TabMain(mContext, requireView().findViewById<ViewPager>(R.id.vp_main))
         // Keeps the indicator in step with swipes on the pager; the listener of an earlier call
         // is dropped first.
         requireView().findViewById<ViewPager>(R.id.vp_main).clearOnPageChangeListeners()
-        ViewPagerHelper.bind(requireView().findViewById<View>(R.id.magic_tab) as MagicIndicator, requireView().findViewById<View>(R.id.vp_main) as ViewPager)
+        ViewPagerHelper.bind(requireView().findViewById<MagicIndicator>(R.id.magic_tab), requireView().findViewById<ViewPager>(R.id.vp_main))
         // Marks tab 0 as selected so the indicator matches the pager's first page.
         requireView().findViewById<MagicIndicator>(R.id.magic_tab).onPageSelected(0)
     }

@@ -146,8 +146,7 @@ class VMMe : XXCBaseViewModel() {
             {
                 // Only this request sends the number through MD5Util.aesEncrypt. verifySmsCode,
                 // findPassword and updateMobile send it as given.
-                var m = MD5Util.aesEncrypt(mobile)
-                repoApp.getSmsCode(m)
+                repoApp.getSmsCode(MD5Util.aesEncrypt(mobile))
             },
             {},
             {

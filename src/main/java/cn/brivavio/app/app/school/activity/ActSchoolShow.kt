@@ -122,8 +122,7 @@ class ActSchoolShow : BaseActivity<ActSchoolShowBinding, VMSchool>() {
             mBinding?.item = it
             // Only the first 12 majors become chips; take(12) returns the whole list when it is
             // shorter.
-            val map = it.majorList.take(12)
-            map.forEach {
+            it.majorList.take(12).forEach {
                 addMajorP(it, false)
             }
             // A trailing "..." marker is added only when majors were cut off, for example 13 or

@@ -40,7 +40,7 @@ class ActSchoolShowInfo : BaseActivity<ActSchoolShowInfoBinding, VMSchool>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         // The cast throws if the bundle has no "schoolId" or holds a non-Int value.
-        schoolId = mBundle[("schoolId")] as Int
+        schoolId = mBundle["schoolId"] as Int
     }
 
     override fun initEvents() {

@@ -45,9 +45,8 @@ class FragSchoolHot : BaseFragment<FragSchoolHotBinding, VMSchool>(), BaseViewAd
         // initObject once the hot page data arrives.
         mBannerAdapter = object : BasePagerAdapter<BeanSchool>(childFragmentManager, ArrayList()) {
             override fun getItem(position: Int): Fragment {
-                // The bean is wrapped in an array so the vararg hands it to the page as o[0],
-                // which is what FragSchoolHotBanner.initData reads.
-                return FragSchoolHotBanner.newInstance().initData(*arrayOf(data[position]))
+                // FragSchoolHotBanner.initData reads the bean as o[0].
+                return FragSchoolHotBanner.newInstance().initData(data[position])
             }
         }
 
