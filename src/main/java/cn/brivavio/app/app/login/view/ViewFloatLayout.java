@@ -69,8 +69,8 @@ public class ViewFloatLayout extends ViewGroup {
         for (int i = 0; i < getChildCount(); i++) {
             View childAt = getChildAt(i);
             // Any other use of a child's tag breaks this cast, and a null tag fails here too.
-            Rect moreThanLayout = (Rect) getChildAt(i).getTag();
-            childAt.layout(moreThanLayout.left, moreThanLayout.top, moreThanLayout.right, moreThanLayout.bottom);
+            Rect childRect = (Rect) getChildAt(i).getTag();
+            childAt.layout(childRect.left, childRect.top, childRect.right, childRect.bottom);
         }
     }
 

@@ -81,19 +81,19 @@ class ActMain : BaseActivity<ActMainBinding, VMMain>(), DrawerLayout.DrawerListe
         }
     }
 
-    override fun onDrawerSlide(arg0: View, arg1: Float) {
-        val width = arg0.width
-        // arg1 goes from 0 (closed) to 1 (open), so scale goes from 1.0 down to 0.8. For example,
-        // arg1 = 0.5 gives 0.9.
-        val scale = 0.8f + (1 - arg1) * 0.2f
+    override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
+        val width = drawerView.width
+        // slideOffset goes from 0 (closed) to 1 (open), so scale goes from 1.0 down to 0.8. For
+        // example, slideOffset = 0.5 gives 0.9.
+        val scale = 0.8f + (1 - slideOffset) * 0.2f
         supportFragmentManager.findFragmentById(R.id.ll_frag_main)!!.view!!.findViewById<CoordinatorLayout>(R.id.content_body_box_layout)!!.scaleX = scale
         supportFragmentManager.findFragmentById(R.id.ll_frag_main)!!.view!!.findViewById<CoordinatorLayout>(R.id.content_body_box_layout)!!.scaleY = scale
-        LogUtil.showLog("TAG", "onDrawerSlide--- $arg1-- $scale")
+        LogUtil.showLog("TAG", "onDrawerSlide--- $slideOffset-- $scale")
         // The corner radius grows from 0 to roundRadius (32dp) as the drawer opens.
-        supportFragmentManager.findFragmentById(R.id.ll_frag_main)!!.view!!.findViewById<CoordinatorLayout>(R.id.content_body_box_layout)!!.background = AppData.getRoundRectDrawable(roundRadius * arg1, resources.getColor(R.color.CFFFFFF), true, 0)
-        // Shift = w·arg1 − w·max(0, arg1 − scale). The second term starts only past arg1 ≈ 0.83.
-        // At arg1 = 0.5 the shift is 0.5w; at arg1 = 1 it is w − 0.2w = 0.8w.
-        val diffX = supportFragmentManager.findFragmentById(R.id.ll_frag_me)!!.view!!.findViewById<LinearLayout>(R.id.ll_me_box)!!.width * arg1 - supportFragmentManager.findFragmentById(R.id.ll_frag_me)!!.view!!.findViewById<LinearLayout>(R.id.ll_me_box)!!.width.toFloat() * if (arg1 - scale < 0) 0f else arg1 - scale
+        supportFragmentManager.findFragmentById(R.id.ll_frag_main)!!.view!!.findViewById<CoordinatorLayout>(R.id.content_body_box_layout)!!.background = AppData.getRoundRectDrawable(roundRadius * slideOffset, resources.getColor(R.color.CFFFFFF), true, 0)
+        // Shift = w·slideOffset − w·max(0, slideOffset − scale). The second term starts only past
+        // slideOffset ≈ 0.83. At 0.5 the shift is 0.5w; at 1 it is w − 0.2w = 0.8w.
+        val diffX = supportFragmentManager.findFragmentById(R.id.ll_frag_me)!!.view!!.findViewById<LinearLayout>(R.id.ll_me_box)!!.width * slideOffset - supportFragmentManager.findFragmentById(R.id.ll_frag_me)!!.view!!.findViewById<LinearLayout>(R.id.ll_me_box)!!.width.toFloat() * if (slideOffset - scale < 0) 0f else slideOffset - scale
         supportFragmentManager.findFragmentById(R.id.ll_frag_main)!!.view!!.findViewById<CoordinatorLayout>(R.id.content_body_box_layout)!!.translationX = diffX
         LogUtil.showLog("TAG", "translationX--- " + findViewById<CoordinatorLayout>(R.id.content_body_box_layout).translationX)
     }

@@ -132,14 +132,14 @@ class ActMajorShow : BaseActivity<ActMajorShowBinding, VMMajor>(){
 
     // Adds one tag per non-empty field, in the order code, limitYear, degree. Null or empty fields
     // add nothing. Tags are appended to v_float_tag without removing existing children.
-    fun showTag(it: BeanMajor) {
+    fun showTag(major: BeanMajor) {
         // One params object is shared by every tag, each getting 8dp top and right margins.
         val mTagLp = ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.WRAP_CONTENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT)
         mTagLp.topMargin = Dp2Px.dp2px(8f)
         mTagLp.rightMargin = Dp2Px.dp2px(8f)
-        if (!it.code.isNullOrEmpty()) {
+        if (!major.code.isNullOrEmpty()) {
             val mTag = TextView(mContext)
-            mTag.text = "专业代码-" + it.code
+            mTag.text = "专业代码-" + major.code
             mTag.setPadding(Dp2Px.dp2px(6f), 0, Dp2Px.dp2px(6f), 0)
             mTag.height = Dp2Px.dp2px(20f)
             mTag.textSize = 12f
@@ -148,9 +148,9 @@ class ActMajorShow : BaseActivity<ActMajorShowBinding, VMMajor>(){
             mTag.gravity = Gravity.CENTER
             v_float_tag.addView(mTag, mTagLp)
         }
-        if (!it.limitYear.isNullOrEmpty()) {
+        if (!major.limitYear.isNullOrEmpty()) {
             val mTag = TextView(mContext)
-            mTag.text = "修业-" + it.limitYear
+            mTag.text = "修业-" + major.limitYear
             mTag.setPadding(Dp2Px.dp2px(6f), 0, Dp2Px.dp2px(6f), 0)
             mTag.height = Dp2Px.dp2px(20f)
             mTag.textSize = 12f
@@ -159,9 +159,9 @@ class ActMajorShow : BaseActivity<ActMajorShowBinding, VMMajor>(){
             mTag.gravity = Gravity.CENTER
             v_float_tag.addView(mTag, mTagLp)
         }
-        if (!it.degree.isNullOrEmpty()) {
+        if (!major.degree.isNullOrEmpty()) {
             val mTag = TextView(mContext)
-            mTag.text = "学位-" + it.degree
+            mTag.text = "学位-" + major.degree
             mTag.setPadding(Dp2Px.dp2px(6f), 0, Dp2Px.dp2px(6f), 0)
             mTag.height = Dp2Px.dp2px(20f)
             mTag.textSize = 12f

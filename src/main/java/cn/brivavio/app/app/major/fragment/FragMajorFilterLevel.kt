@@ -56,7 +56,7 @@ class FragMajorFilterLevel : BaseFragment<FragMajorFilterLevelBinding, VMMajor>(
     override fun initObject() {
         // Both tag rows are built only after the level and sort lists have been fetched.
         mViewModel.getMajorFilterLevel {
-            showLeveTag(mViewModel.filterLevels)
+            showLevelTag(mViewModel.filterLevels)
             showSortTag(mViewModel.filterSorts)
         }
     }
@@ -64,12 +64,12 @@ class FragMajorFilterLevel : BaseFragment<FragMajorFilterLevelBinding, VMMajor>(
 
     // One tag per level, single choice. Tapping the checked tag unchecks it, leaving none
     // selected. Tapping another tag unchecks all of them and then checks that one.
-    fun showLeveTag(it: MutableList<BeanFilterMajorType>) {
+    fun showLevelTag(levels: MutableList<BeanFilterMajorType>) {
         // This params object is shared by every tag added below.
         val params = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         params.bottomMargin = Dp2Px.dp2px(6f)
         params.rightMargin = Dp2Px.dp2px(8f)
-        for (filterLevel in it) {
+        for (filterLevel in levels) {
             val tv_level = TextView(mContext)
             tv_level.text = filterLevel.name
             tv_level.setPadding(Dp2Px.dp2px(12f), 0, Dp2Px.dp2px(12f), 0)
@@ -79,13 +79,11 @@ class FragMajorFilterLevel : BaseFragment<FragMajorFilterLevelBinding, VMMajor>(
             tv_level.setTextColor(resources.getColor(if (filterLevel.check) R.color.CFFFFFF else R.color.C454545))
             tv_level.backgroundTintList = ColorStateList.valueOf(resources.getColor(if (filterLevel.check) R.color.C121212 else R.color.CF5F5F5))
             tv_level.gravity = Gravity.CENTER
-            // The click lambda names its view parameter "_", so "it" inside refers to the list
-            // passed to showLeveTag, not to the clicked view.
             tv_level.setOnClickListener { _ ->
                 if (filterLevel.check) {
                     filterLevel.check = false
                 } else {
-                    for (data in it) {
+                    for (data in levels) {
                         data.check = false
                     }
                     filterLevel.check = true
@@ -114,30 +112,30 @@ class FragMajorFilterLevel : BaseFragment<FragMajorFilterLevelBinding, VMMajor>(
         }
     }
 
-    // Same single-choice behaviour as showLeveTag, applied to the sort row, with the result
+    // Same single-choice behaviour as showLevelTag, applied to the sort row, with the result
     // written to the parent's filterSort.
-    fun showSortTag(it: MutableList<BeanFilterMajorType>) {
+    fun showSortTag(sorts: MutableList<BeanFilterMajorType>) {
         val params = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         params.bottomMargin = Dp2Px.dp2px(6f)
         params.rightMargin = Dp2Px.dp2px(8f)
-        for (filterLevel in it) {
-            val tv_level = TextView(mContext)
-            tv_level.text = filterLevel.name
-            tv_level.setPadding(Dp2Px.dp2px(12f), 0, Dp2Px.dp2px(12f), 0)
-            tv_level.height = Dp2Px.dp2px(28f)
-            tv_level.textSize = 14f
-            tv_level.background = resources.getDrawable(R.drawable.ripple_12_1a121212_shape)
-            tv_level.setTextColor(resources.getColor(if (filterLevel.check) R.color.CFFFFFF else R.color.C454545))
-            tv_level.backgroundTintList = ColorStateList.valueOf(resources.getColor(if (filterLevel.check) R.color.C121212 else R.color.CF5F5F5))
-            tv_level.gravity = Gravity.CENTER
-            tv_level.setOnClickListener { _ ->
-                if (filterLevel.check) {
-                    filterLevel.check = false
+        for (filterSort in sorts) {
+            val tv_sort = TextView(mContext)
+            tv_sort.text = filterSort.name
+            tv_sort.setPadding(Dp2Px.dp2px(12f), 0, Dp2Px.dp2px(12f), 0)
+            tv_sort.height = Dp2Px.dp2px(28f)
+            tv_sort.textSize = 14f
+            tv_sort.background = resources.getDrawable(R.drawable.ripple_12_1a121212_shape)
+            tv_sort.setTextColor(resources.getColor(if (filterSort.check) R.color.CFFFFFF else R.color.C454545))
+            tv_sort.backgroundTintList = ColorStateList.valueOf(resources.getColor(if (filterSort.check) R.color.C121212 else R.color.CF5F5F5))
+            tv_sort.gravity = Gravity.CENTER
+            tv_sort.setOnClickListener { _ ->
+                if (filterSort.check) {
+                    filterSort.check = false
                 } else {
-                    for (data in it) {
+                    for (data in sorts) {
                         data.check = false
                     }
-                    filterLevel.check = true
+                    filterSort.check = true
                 }
                 // Only children of the sort row are reset, so a selection in the level row keeps
                 // its colours.
@@ -148,8 +146,8 @@ class FragMajorFilterLevel : BaseFragment<FragMajorFilterLevelBinding, VMMajor>(
                         view.backgroundTintList = ColorStateList.valueOf(resources.getColor(R.color.CF5F5F5))
                     }
                 }
-                tv_level.setTextColor(resources.getColor(if (filterLevel.check) R.color.CFFFFFF else R.color.C454545))
-                tv_level.backgroundTintList = ColorStateList.valueOf(resources.getColor(if (filterLevel.check) R.color.C121212 else R.color.CF5F5F5))
+                tv_sort.setTextColor(resources.getColor(if (filterSort.check) R.color.CFFFFFF else R.color.C454545))
+                tv_sort.backgroundTintList = ColorStateList.valueOf(resources.getColor(if (filterSort.check) R.color.C121212 else R.color.CF5F5F5))
 
                 (parentFragment as DialogMajorFilter).setFilterSort(mViewModel.filterSorts.firstOrNull {
                     // The id of the first checked sort goes to the parent, or null if none is
@@ -157,7 +155,7 @@ class FragMajorFilterLevel : BaseFragment<FragMajorFilterLevelBinding, VMMajor>(
                     it.check
                 }?.id)
             }
-            v_float_sort_tag.addView(tv_level, params)
+            v_float_sort_tag.addView(tv_sort, params)
         }
     }
 

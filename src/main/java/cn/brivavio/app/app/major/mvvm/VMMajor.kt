@@ -179,24 +179,24 @@ class VMMajor : XXCBaseViewModel() {
     /**
      * 上传评论
      */
-    fun commentAdd(type: Int, content: String, schoolId: Int, userId: Int, ok: (bs: BeanComment) -> Unit) {
-        val bs = BeanComment()
-        bs.type = type
-        bs.content = content
-        bs.otherId = schoolId
-        bs.userId = userId
-        bs.userNickName = AppData.nickname
-        bs.userFaceUrl = AppData.faceUrl.getFaceUrl().orEmpty()
-        bs.userMobile = AppData.mobile
+    fun commentAdd(type: Int, content: String, schoolId: Int, userId: Int, ok: (comment: BeanComment) -> Unit) {
+        val comment = BeanComment()
+        comment.type = type
+        comment.content = content
+        comment.otherId = schoolId
+        comment.userId = userId
+        comment.userNickName = AppData.nickname
+        comment.userFaceUrl = AppData.faceUrl.getFaceUrl().orEmpty()
+        comment.userMobile = AppData.mobile
         // Stored in seconds, not milliseconds. For example, 1234567890123 ms becomes 1234567890.
-        bs.createTime = System.currentTimeMillis() / 1000  //创建评论时间
+        comment.createTime = System.currentTimeMillis() / 1000  //创建评论时间
         // The comment is built locally with the current user's details. Only its id comes from the
         // server, so the callback gets a complete item without a refetch.
         launchOnlyResult(doGo = {
-            getRepoApp().commentAdd(bs)
+            getRepoApp().commentAdd(comment)
         }, onResultOK = {
-            bs.id = it
-            ok(bs)
+            comment.id = it
+            ok(comment)
         }, loadingType = LoadingType.dialog)
     }
 
@@ -230,7 +230,7 @@ class VMMajor : XXCBaseViewModel() {
                 keyword = null
             )
         }, onResultOK = {
-            it.forEach { bs -> bs.initTag() }
+            it.forEach { school -> school.initTag() }
             schoolList.postValue(it)
         }, onResultNull = {
             schoolList.postValue(arrayListOf())

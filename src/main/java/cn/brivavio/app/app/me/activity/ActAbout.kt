@@ -23,10 +23,10 @@ class ActAbout : BaseActivity<ActAboutBinding, VMMe>() {
         } else if (v === findViewById<View>(R.id.ll_version)) {
             // The value stays null until getVersion_2 delivers a result, so a tap before then does
             // nothing.
-            val data1 = mViewModel!!.version.value
-            if (data1 != null) {
-                if (data1.isUpdate()) {
-                    DialogUpdate().initData(data1).show(supportFragmentManager, "DialogUpdate")
+            val version = mViewModel!!.version.value
+            if (version != null) {
+                if (version.isUpdate()) {
+                    DialogUpdate().initData(version).show(supportFragmentManager, "DialogUpdate")
                 } else {
                     ToastUtils.showShort("已经是最新版了")
                 }

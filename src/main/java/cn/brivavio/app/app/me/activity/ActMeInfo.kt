@@ -60,12 +60,12 @@ class ActMeInfo : BaseActivity<ActMeInfoBinding, VMMe>() {
             .apply(GlideOptions.roundBorder)
             .into(findViewById<ImageView>(R.id.iv_face))
         findViewById<TextView>(R.id.tv_nick_name).text = AppData.nickname
-        var textList = AppData.mobile
+        var mobile = AppData.mobile
         // A null mobile stops here and leaves the mobile row untouched. An empty one shows the
         // bind prompt in grey, any other value shows the number in dark text.
-        if (textList == null) return
-        findViewById<TextView>(R.id.tv_mobile).text = if(textList.isEmpty()) "设置密码后绑定"  else  textList
-        findViewById<TextView>(R.id.tv_mobile).setTextColor(mContext.getColor(if(textList.isEmpty()) R.color.CA6A6A6  else  R.color.C121212))
+        if (mobile == null) return
+        findViewById<TextView>(R.id.tv_mobile).text = if(mobile.isEmpty()) "设置密码后绑定" else mobile
+        findViewById<TextView>(R.id.tv_mobile).setTextColor(mContext.getColor(if(mobile.isEmpty()) R.color.CA6A6A6 else R.color.C121212))
 
     }
 }

@@ -73,9 +73,9 @@ class FragCollectionMajor :
      */
     override fun lazyLoadData() {
         super.lazyLoadData()
-        mViewModel.getMajorListByCollection { s ->
-            mAdapter?.set(s)
-            if (s.isEmpty()) {
+        mViewModel.getMajorListByCollection { list ->
+            mAdapter?.set(list)
+            if (list.isEmpty()) {
                 onNoData("-1", "快去收藏喜欢的专业吧~")
             } else {
                 onLoadingHide()

@@ -65,10 +65,10 @@ class ActSchoolMedia : BaseActivity<ActSchoolMediaBinding, NoViewModel>() {
     }
 
     override fun initObject() {
-        val set=mBundle.get("mediaList")as MutableList<BeanSchoolMedia>
-        if (set!=null) {
-            mediaList.addAll(set)
-            mAdapter?.set(set)
+        val list=mBundle.get("mediaList")as MutableList<BeanSchoolMedia>
+        if (list!=null) {
+            mediaList.addAll(list)
+            mAdapter?.set(list)
             // onPageSelected does not fire for the first page, so the opening title is set here.
             toolbar.setTitle("1/${mediaList.size}")
         }

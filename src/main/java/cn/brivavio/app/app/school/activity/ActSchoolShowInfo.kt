@@ -143,12 +143,12 @@ class ActSchoolShowInfo : BaseActivity<ActSchoolShowInfoBinding, VMSchool>() {
         UMShareAPI.get(mContext).onActivityResult(requestCode, resultCode, data);
     }
 
-    fun showTag(it: BeanSchool) {
+    fun showTag(school: BeanSchool) {
         // One params object serves every tag, so each chip gets 8dp of top and right spacing.
         val lp = ViewGroup.MarginLayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         lp.topMargin = Dp2Px.dp2px(8f)
         lp.rightMargin = Dp2Px.dp2px(8f)
-        it.tagList.forEachIndexed { index, beanSchoolTag ->
+        school.tagList.forEachIndexed { index, beanSchoolTag ->
             val tv = TextView(mContext).apply {
                 text = beanSchoolTag.name
                 setPadding(Dp2Px.dp2px(6f), 0, Dp2Px.dp2px(6f), 0)

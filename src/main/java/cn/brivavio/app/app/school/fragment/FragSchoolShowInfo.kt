@@ -94,7 +94,7 @@ class FragSchoolShowInfo : BaseFragment<FragSchoolShowInfoBinding, NoViewModel>(
         }
     }
 
-    fun showTag(it: BeanSchool) {
+    fun showTag(school: BeanSchool) {
         // One params object is shared by every tag, giving 8dp of top and right spacing between
         // chips.
         val layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -102,7 +102,7 @@ class FragSchoolShowInfo : BaseFragment<FragSchoolShowInfoBinding, NoViewModel>(
         layoutParams.rightMargin = Dp2Px.dp2px(8f)
         // Tags are appended to v_float_tag in list order. Existing children are kept, and an empty
         // tagList adds nothing.
-        for (tag in it.tagList) {
+        for (tag in school.tagList) {
             val textView = TextView(mContext)
             textView.text = tag.name
             textView.setPadding(Dp2Px.dp2px(6f), 0, Dp2Px.dp2px(6f), 0)

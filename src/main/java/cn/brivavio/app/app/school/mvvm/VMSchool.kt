@@ -142,11 +142,11 @@ class VMSchool : XXCBaseViewModel() {
             val kindList = mutableListOf<BeanFilterSchoolTag>()
             val natureList = mutableListOf<BeanFilterSchoolTag>()
             val features = mutableListOf<BeanFilterSchoolTag>()
-            val richFlag = mutableListOf<BeanFilterSchoolTag>()
+            val typeList = mutableListOf<BeanFilterSchoolTag>()
             map["院校等级"] = kindList
             map["院校性质"] = natureList
             map["院校特色"] = features
-            map["院校类型"] = richFlag
+            map["院校类型"] = typeList
             // A tag matching no bucket still appears in filterSchoolTagList but in no map group.
             // Ranges are inclusive, e.g. 5000..5012 covers 13 ids. Group order follows insertion:
             // 等级, 性质, 特色, 类型.

@@ -21,7 +21,7 @@ import kotlinx.android.synthetic.main.dialog_school_call.*
 class DialogSchoolCall : BaseDialogFragment<DialogSchoolFilterBinding, NoViewModel>() {
 
     var type: Int = 0
-    var str: String=""
+    var entries: String=""
 
     override fun initObject() {
     }
@@ -31,8 +31,8 @@ class DialogSchoolCall : BaseDialogFragment<DialogSchoolFilterBinding, NoViewMod
         // addresses.
         tv_title.text = if (type == 0) "招办电话" else "官网地址"
         // Only the first two comma-separated entries are shown, and any after the second are
-        // dropped. An empty str still splits into one empty entry.
-        val strings = str.split(",")
+        // dropped. An empty value still splits into one empty entry.
+        val strings = entries.split(",")
         if (strings.isNotEmpty()) {
             tv_0.text = strings[0]
             tv_0.visibility = View.VISIBLE
@@ -93,7 +93,7 @@ class DialogSchoolCall : BaseDialogFragment<DialogSchoolFilterBinding, NoViewMod
         // The caller must pass an Int and then a String. Fewer arguments or other types throw
         // here.
         type = o[0] as Int
-        str = o[1] as String
+        entries = o[1] as String
         return super.initData(*o)
     }
 
