@@ -23,11 +23,11 @@ import cn.brivavio.app.zcommon.XTimer
 class ActAboutHtml : BaseActivity<ActAboutHtmlBinding, VMMe>() {
 
 
-    var timer : XTimer? = null
+    var timer: XTimer? = null
 
-    var action : String  =""
+    var action: String = ""
 
-    var url : String  =""
+    var url: String = ""
 
     companion object{
         fun getBundle(action: String): Bundle {

@@ -44,7 +44,7 @@ class ActCollection : BaseActivity<ActCollectionBinding, VMMe>(), BaseViewAdapte
         return R.layout.act_collection
     }
 
-    override  fun initView(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
         // These two values only give the page count: position 0 is schools, any other position is
         // majors.

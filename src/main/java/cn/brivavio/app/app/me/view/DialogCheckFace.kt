@@ -25,7 +25,7 @@ class DialogCheckFace : BaseDialogFragment<DialogCheckFaceBinding, VMMe>() {
     var xCall: XCall? =null
     var mAdapter: BasePagerAdapter<String>? =null
     // Index of the page on screen. Page 0 is always the current face.
-    var curPosition  = 0;
+    var curPosition = 0
     override fun getLayoutId(): Int {
         return R.layout.dialog_check_face
     }

@@ -19,7 +19,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMWeb
 import kotlinx.android.synthetic.main.dialog_share.*
 
-class DialogShar : BaseDialogFragment<DialogShareBinding, NoViewModel>()  {
+class DialogShar : BaseDialogFragment<DialogShareBinding, NoViewModel>() {
 
     // Assigned in initEvents, before any click listener exists, so both share branches always get
     // a non-null listener.
@@ -80,7 +80,7 @@ class DialogShar : BaseDialogFragment<DialogShareBinding, NoViewModel>()  {
                 .callback(object : PermissionUtils.SimpleCallback {
 
                     override fun onGranted() {
-                        val web =  UMWeb(AppCommon.URL_WEB_HOME)
+                        val web = UMWeb(AppCommon.URL_WEB_HOME)
                         // With an app name of "X" and a title of "Y", the shared title reads "X -
                         // Y".
                         web.setTitle(getString(R.string.app_name) +" - " + title)
@@ -101,7 +101,7 @@ class DialogShar : BaseDialogFragment<DialogShareBinding, NoViewModel>()  {
 
                     // Same as the WeChat branch except for the target platform.
                     override fun onGranted() {
-                        val web =  UMWeb(AppCommon.URL_WEB_HOME)
+                        val web = UMWeb(AppCommon.URL_WEB_HOME)
                         web.setTitle(getString(R.string.app_name) +" - " + title)
                         web.description = description
                         val mShareAction = ShareAction(requireActivity())

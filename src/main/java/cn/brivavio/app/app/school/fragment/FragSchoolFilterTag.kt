@@ -22,7 +22,7 @@ import cn.brivavio.app.zcommon.AppData
  * Tag filter grouped by category. Each map key becomes a header text and its values become
  * toggleable tags. Selections live in the beans' check flags until tv_ok copies them out.
  */
-class FragSchoolFilterTag : BaseFragment<FragSchoolFilterTagBinding,VMSchool>()  {
+class FragSchoolFilterTag : BaseFragment<FragSchoolFilterTagBinding,VMSchool>() {
     companion object {
         fun newInstance(): FragSchoolFilterTag {
             return FragSchoolFilterTag()
