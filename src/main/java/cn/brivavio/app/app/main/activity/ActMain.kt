@@ -82,7 +82,6 @@ class ActMain : BaseActivity<ActMainBinding, VMMain>(), DrawerLayout.DrawerListe
     }
 
     override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
-        val width = drawerView.width
         // slideOffset goes from 0 (closed) to 1 (open), so scale goes from 1.0 down to 0.8. For
         // example, slideOffset = 0.5 gives 0.9.
         val scale = 0.8f + (1 - slideOffset) * 0.2f
