@@ -44,17 +44,17 @@ public class ActSchoolShowBindingImpl extends ActSchoolShowBinding  {
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array. Slots 41 to 51 are passed
         // to the base constructor and never rebound here.
-        sViewsWithIds.put(2131296332, 41);
+        sViewsWithIds.put(R.id.app_bar, 41);
         sViewsWithIds.put(R.id.collapsing_toolbar_layout, 42);
-        sViewsWithIds.put(2131296474, 43);
-        sViewsWithIds.put(2131296671, 44);
-        sViewsWithIds.put(2131296672, 45);
-        sViewsWithIds.put(2131296429, 46);
-        sViewsWithIds.put(2131296468, 47);
+        sViewsWithIds.put(R.id.iv_media, 43);
+        sViewsWithIds.put(R.id.toolbar, 44);
+        sViewsWithIds.put(R.id.toolbar_iv_left, 45);
+        sViewsWithIds.put(R.id.fl_comment_box, 46);
+        sViewsWithIds.put(R.id.iv_comment, 47);
         sViewsWithIds.put(R.id.fl_share_box, 48);
-        sViewsWithIds.put(2131296481, 49);
-        sViewsWithIds.put(2131296518, 50);
-        sViewsWithIds.put(2131296808, 51);
+        sViewsWithIds.put(R.id.iv_share, 49);
+        sViewsWithIds.put(R.id.ll_school_info, 50);
+        sViewsWithIds.put(R.id.v_float_major_p, 51);
     }
     // views
     @NonNull
