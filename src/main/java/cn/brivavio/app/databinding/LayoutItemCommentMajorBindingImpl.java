@@ -177,7 +177,6 @@ public class LayoutItemCommentMajorBindingImpl extends LayoutItemCommentMajorBin
         }
         java.lang.String itemFaceStr = null;
         cn.brivavio.app.zbean.BeanComment item = mItem;
-        cn.brivavio.app.app.major.activity.ActMajorComment presenter = mPresenter;
         java.lang.String itemNameStr = null;
         java.lang.String commonGetCommentTimeStrItemCreateTime = null;
         boolean itemPraiseInt0 = false;

@@ -143,7 +143,6 @@ public class LayoutItemSchoolHotBindingImpl extends LayoutItemSchoolHotBinding  
             mDirtyFlags = 0;
         }
         cn.brivavio.app.zbean.BeanSchool item = mItem;
-        cn.brivavio.app.app.school.fragment.FragSchoolHot presenter = mPresenter;
         java.lang.String itemCoverImg = null;
         java.lang.String itemLogo = null;
         java.lang.String itemName = null;
