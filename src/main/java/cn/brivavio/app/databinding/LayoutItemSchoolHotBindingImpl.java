@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.brivavio.app.R;
 
-public class LayoutItemSchoolHotBindingImpl extends LayoutItemSchoolHotBinding  implements cn.brivavio.app.generated.callback.OnClickListener.Listener {
+public class LayoutItemSchoolHotBindingImpl extends LayoutItemSchoolHotBinding implements cn.brivavio.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
