@@ -2,6 +2,7 @@ package cn.brivavio.app.zbean
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import cn.brivavio.app.BR
 import cn.brivavio.app.zcommon.ToolsCommon
 
 class BeanComment : BaseObservable() {
@@ -49,13 +50,13 @@ class BeanComment : BaseObservable() {
     var praise: Int = 0//是否赞了（0：未赞，1：已赞）
         set(value) {
             field = value
-            notifyPropertyChanged(11)
+            notifyPropertyChanged(BR.praise)
         }
 
     @get:Bindable
     var praiseCount: Int = 0//赞数
         set(value) {
             field = value
-            notifyPropertyChanged(12)
+            notifyPropertyChanged(BR.praiseCount)
         }
 }

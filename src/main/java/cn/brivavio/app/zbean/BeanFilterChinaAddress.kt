@@ -1,6 +1,7 @@
 package cn.brivavio.app.zbean
 
 import androidx.databinding.Bindable
+import cn.brivavio.app.BR
 import cn.brivavio.app.database.entity.EntityChinaAddress
 import java.util.Objects
 
@@ -27,6 +28,6 @@ class BeanFilterChinaAddress(id: Int, name: String, parentId: Int) : EntityChina
     var check: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(1)
+            notifyPropertyChanged(BR.check)
         }
 }

@@ -1,6 +1,7 @@
 package cn.brivavio.app.zbean
 
 import androidx.databinding.Bindable
+import cn.brivavio.app.BR
 import cn.brivavio.app.database.entity.EntityMajor
 import java.util.Objects
 
@@ -29,6 +30,6 @@ open class BeanFilterMajor(id: Int, name: String, majorType: Int?) : EntityMajor
     var check: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(1)
+            notifyPropertyChanged(BR.check)
         }
 }

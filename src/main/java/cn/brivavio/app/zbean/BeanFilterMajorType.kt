@@ -1,6 +1,7 @@
 package cn.brivavio.app.zbean
 
 import androidx.databinding.Bindable
+import cn.brivavio.app.BR
 import cn.brivavio.app.database.entity.EntityMajorType
 
 class BeanFilterMajorType(id: Int, name: String, parentId: Int) : EntityMajorType(id, name, parentId) {
@@ -12,6 +13,6 @@ class BeanFilterMajorType(id: Int, name: String, parentId: Int) : EntityMajorTyp
     var check: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(1)
+            notifyPropertyChanged(BR.check)
         }
 }

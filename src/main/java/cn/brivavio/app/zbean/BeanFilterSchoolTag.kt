@@ -1,6 +1,7 @@
 package cn.brivavio.app.zbean
 
 import androidx.databinding.Bindable
+import cn.brivavio.app.BR
 import cn.brivavio.app.database.entity.EntitySchoolTag
 import java.util.Objects
 
@@ -26,7 +27,7 @@ class BeanFilterSchoolTag(id: Int, name: String) : EntitySchoolTag(id, name) {
     var check: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(1)
+            notifyPropertyChanged(BR.check)
         }
 
 }

@@ -2,6 +2,7 @@ package cn.brivavio.app.zbean
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import cn.brivavio.app.BR
 
 /**
  * Description: major
@@ -50,7 +51,7 @@ class BeanMajor : BaseObservable {
     var commentCount = 0
         set(value) {
             field = value
-            notifyPropertyChanged(4)
+            notifyPropertyChanged(BR.commentCount)
         }
 
     /**
@@ -61,7 +62,7 @@ class BeanMajor : BaseObservable {
     var collection = 0//是否收藏（0：未收藏，1，已收藏）
         set(value) {
             field = value
-            notifyPropertyChanged(3)
+            notifyPropertyChanged(BR.collection)
         }
     val codeStr: Unit
         get() {

@@ -2,6 +2,7 @@ package cn.brivavio.app.zbean
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import cn.brivavio.app.BR
 
 /**
  * Description: all majorType
@@ -19,7 +20,7 @@ class BeanMajorAll : BaseObservable {
     var expanded = false
         set(value) {
             field = value
-            notifyPropertyChanged(5)
+            notifyPropertyChanged(BR.expanded)
         }
 
     constructor() {}
