@@ -82,7 +82,7 @@ public class ActMajorShowDetailTextBindingImpl extends ActMajorShowDetailTextBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (cn.brivavio.app.BR.item == variableId) {
             setItem((cn.brivavio.app.zbean.BeanMajor) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ActMajorShowDetailTextBindingImpl extends ActMajorShowDetailTextBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(cn.brivavio.app.BR.item);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class ActMajorShowDetailTextBindingImpl extends ActMajorShowDetailTextBin
         return false;
     }
     private boolean onChangeItem(cn.brivavio.app.zbean.BeanMajor Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.brivavio.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -64,7 +64,7 @@ public class ActNoticeShowBindingImpl extends ActNoticeShowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (cn.brivavio.app.BR.item == variableId) {
             setItem((cn.brivavio.app.zbean.BeanNotice) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ActNoticeShowBindingImpl extends ActNoticeShowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(cn.brivavio.app.BR.item);
         super.requestRebind();
     }
 

@@ -94,7 +94,7 @@ public class ActSchoolShow2BindingImpl extends ActSchoolShow2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (cn.brivavio.app.BR.item == variableId) {
             setItem((cn.brivavio.app.zbean.BeanSchool) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ActSchoolShow2BindingImpl extends ActSchoolShow2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(cn.brivavio.app.BR.item);
         super.requestRebind();
     }
 
@@ -122,19 +122,19 @@ public class ActSchoolShow2BindingImpl extends ActSchoolShow2Binding {
         return false;
     }
     private boolean onChangeItem(cn.brivavio.app.zbean.BeanSchool Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.brivavio.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == cn.brivavio.app.BR.collection) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == cn.brivavio.app.BR.commentCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -272,7 +272,7 @@ public class ActSchoolShowBindingImpl extends ActSchoolShowBinding  {
         // variable.
         boolean variableSet = true;
         // variable id of "item"
-        if (9 == variableId) {
+        if (cn.brivavio.app.BR.item == variableId) {
             setItem((BeanSchool) variable);
         }
         else {
@@ -291,7 +291,7 @@ public class ActSchoolShowBindingImpl extends ActSchoolShowBinding  {
             // 0x1 marks every item-dependent group dirty.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(cn.brivavio.app.BR.item);
         super.requestRebind();
     }
 
@@ -313,7 +313,7 @@ public class ActSchoolShowBindingImpl extends ActSchoolShowBinding  {
             return true;
         }
         // item.commentCount
-        if (fieldId == 4) {
+        if (fieldId == cn.brivavio.app.BR.commentCount) {
             // Only the comment-count views are rebound, through mask 0xb.
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -321,7 +321,7 @@ public class ActSchoolShowBindingImpl extends ActSchoolShowBinding  {
             return true;
         }
         // item.collection
-        if (fieldId == 3) {
+        if (fieldId == cn.brivavio.app.BR.collection) {
             // Only the collection views are rebound, through mask 0xd.
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

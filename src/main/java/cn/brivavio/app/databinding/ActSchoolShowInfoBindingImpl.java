@@ -114,7 +114,7 @@ public class ActSchoolShowInfoBindingImpl extends ActSchoolShowInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (cn.brivavio.app.BR.item == variableId) {
             setItem((cn.brivavio.app.zbean.BeanSchool) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class ActSchoolShowInfoBindingImpl extends ActSchoolShowInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(cn.brivavio.app.BR.item);
         super.requestRebind();
     }
 
@@ -142,13 +142,13 @@ public class ActSchoolShowInfoBindingImpl extends ActSchoolShowInfoBinding {
         return false;
     }
     private boolean onChangeItem(cn.brivavio.app.zbean.BeanSchool Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.brivavio.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == cn.brivavio.app.BR.collection) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -100,7 +100,7 @@ public class FragSchoolShowInfoBindingImpl extends FragSchoolShowInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (cn.brivavio.app.BR.item == variableId) {
             setItem((cn.brivavio.app.zbean.BeanSchool) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class FragSchoolShowInfoBindingImpl extends FragSchoolShowInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(cn.brivavio.app.BR.item);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class FragSchoolShowInfoBindingImpl extends FragSchoolShowInfoBinding {
         return false;
     }
     private boolean onChangeItem(cn.brivavio.app.zbean.BeanSchool Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.brivavio.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -100,11 +100,11 @@ public class LayoutItemCommentBindingImpl extends LayoutItemCommentBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9: item
-        if (9 == variableId) {
+        if (cn.brivavio.app.BR.item == variableId) {
             setItem((cn.brivavio.app.zbean.BeanComment) variable);
         }
         // 13: presenter
-        else if (13 == variableId) {
+        else if (cn.brivavio.app.BR.presenter == variableId) {
             setPresenter((cn.brivavio.app.app.school.activity.ActSchoolComment) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class LayoutItemCommentBindingImpl extends LayoutItemCommentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(cn.brivavio.app.BR.item);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class LayoutItemCommentBindingImpl extends LayoutItemCommentBinding imple
             // is read only at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(cn.brivavio.app.BR.presenter);
         super.requestRebind();
     }
 
@@ -153,21 +153,21 @@ public class LayoutItemCommentBindingImpl extends LayoutItemCommentBinding imple
      */
     private boolean onChangeItem(cn.brivavio.app.zbean.BeanComment Item, int fieldId) {
         // 0: whole item
-        if (fieldId == 0) {
+        if (fieldId == cn.brivavio.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 11: item.praise
-        else if (fieldId == 11) {
+        else if (fieldId == cn.brivavio.app.BR.praise) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // 12: item.praiseCount
-        else if (fieldId == 12) {
+        else if (fieldId == cn.brivavio.app.BR.praiseCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

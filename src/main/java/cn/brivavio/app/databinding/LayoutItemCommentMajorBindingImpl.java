@@ -100,10 +100,10 @@ public class LayoutItemCommentMajorBindingImpl extends LayoutItemCommentMajorBin
         // Ids 9 and 13 are this layout's item and presenter. Any other id returns false, so a
         // caller can tell the variable does not belong here. A value of the wrong type fails at
         // the cast.
-        if (9 == variableId) {
+        if (cn.brivavio.app.BR.item == variableId) {
             setItem((cn.brivavio.app.zbean.BeanComment) variable);
         }
-        else if (13 == variableId) {
+        else if (cn.brivavio.app.BR.presenter == variableId) {
             setPresenter((cn.brivavio.app.app.major.activity.ActMajorComment) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class LayoutItemCommentMajorBindingImpl extends LayoutItemCommentMajorBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(cn.brivavio.app.BR.item);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class LayoutItemCommentMajorBindingImpl extends LayoutItemCommentMajorBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(cn.brivavio.app.BR.presenter);
         super.requestRebind();
     }
 
@@ -145,19 +145,19 @@ public class LayoutItemCommentMajorBindingImpl extends LayoutItemCommentMajorBin
         return false;
     }
     private boolean onChangeItem(cn.brivavio.app.zbean.BeanComment Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.brivavio.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == cn.brivavio.app.BR.praise) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == cn.brivavio.app.BR.praiseCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -64,16 +64,16 @@ public class LayoutItemMajorChildBindingImpl extends LayoutItemMajorChildBinding
         boolean variableSet = true;
         // Ids 8, 9, 7 and 2 are isLast, item, groupPosition and childPosition. Other ids return
         // false.
-        if (8 == variableId) {
+        if (cn.brivavio.app.BR.isLast == variableId) {
             setIsLast((Integer) variable);
         }
-        else if (9 == variableId) {
+        else if (cn.brivavio.app.BR.item == variableId) {
             setItem((cn.brivavio.app.zbean.BeanMajorAll) variable);
         }
-        else if (7 == variableId) {
+        else if (cn.brivavio.app.BR.groupPosition == variableId) {
             setGroupPosition((Integer) variable);
         }
-        else if (2 == variableId) {
+        else if (cn.brivavio.app.BR.childPosition == variableId) {
             setChildPosition((Integer) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class LayoutItemMajorChildBindingImpl extends LayoutItemMajorChildBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(cn.brivavio.app.BR.item);
         super.requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public class LayoutItemMajorChildBindingImpl extends LayoutItemMajorChildBinding
      * no rebind.
      */
     private boolean onChangeItem(cn.brivavio.app.zbean.BeanMajorAll Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.brivavio.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -76,7 +76,7 @@ public class LayoutItemMajorCollectionBindingImpl extends LayoutItemMajorCollect
         boolean variableSet = true;
         // Id 9 is the item. Other ids return false, and a value that is not a BeanMajor fails at
         // the cast.
-        if (9 == variableId) {
+        if (cn.brivavio.app.BR.item == variableId) {
             setItem((cn.brivavio.app.zbean.BeanMajor) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class LayoutItemMajorCollectionBindingImpl extends LayoutItemMajorCollect
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(cn.brivavio.app.BR.item);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class LayoutItemMajorCollectionBindingImpl extends LayoutItemMajorCollect
      * views as they are.
      */
     private boolean onChangeItem(cn.brivavio.app.zbean.BeanMajor Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.brivavio.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

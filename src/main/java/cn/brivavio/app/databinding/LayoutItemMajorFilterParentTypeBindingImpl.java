@@ -60,7 +60,7 @@ public class LayoutItemMajorFilterParentTypeBindingImpl extends LayoutItemMajorF
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (cn.brivavio.app.BR.item == variableId) {
             setItem((cn.brivavio.app.zbean.BeanFilterMajorType) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class LayoutItemMajorFilterParentTypeBindingImpl extends LayoutItemMajorF
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(cn.brivavio.app.BR.item);
         super.requestRebind();
     }
 
@@ -88,13 +88,13 @@ public class LayoutItemMajorFilterParentTypeBindingImpl extends LayoutItemMajorF
         return false;
     }
     private boolean onChangeItem(cn.brivavio.app.zbean.BeanFilterMajorType Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.brivavio.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == cn.brivavio.app.BR.check) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -69,11 +69,11 @@ public class LayoutItemMajorGroupBindingImpl extends LayoutItemMajorGroupBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6: group
-        if (6 == variableId) {
+        if (cn.brivavio.app.BR.group == variableId) {
             setGroup((cn.brivavio.app.zbean.BeanMajorAll) variable);
         }
         // 7: groupPosition
-        else if (7 == variableId) {
+        else if (cn.brivavio.app.BR.groupPosition == variableId) {
             setGroupPosition((java.lang.Integer) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class LayoutItemMajorGroupBindingImpl extends LayoutItemMajorGroupBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(cn.brivavio.app.BR.group);
         super.requestRebind();
     }
     public void setGroupPosition(@Nullable java.lang.Integer GroupPosition) {
@@ -110,14 +110,14 @@ public class LayoutItemMajorGroupBindingImpl extends LayoutItemMajorGroupBinding
      */
     private boolean onChangeGroup(cn.brivavio.app.zbean.BeanMajorAll Group, int fieldId) {
         // 0: whole object changed
-        if (fieldId == 0) {
+        if (fieldId == cn.brivavio.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 5: expanded
-        else if (fieldId == 5) {
+        else if (fieldId == cn.brivavio.app.BR.expanded) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

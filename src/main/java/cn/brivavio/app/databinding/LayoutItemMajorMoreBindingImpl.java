@@ -78,7 +78,7 @@ public class LayoutItemMajorMoreBindingImpl extends LayoutItemMajorMoreBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9: item
-        if (9 == variableId) {
+        if (cn.brivavio.app.BR.item == variableId) {
             setItem((cn.brivavio.app.zbean.BeanMajor) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class LayoutItemMajorMoreBindingImpl extends LayoutItemMajorMoreBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(cn.brivavio.app.BR.item);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class LayoutItemMajorMoreBindingImpl extends LayoutItemMajorMoreBinding {
      */
     private boolean onChangeItem(cn.brivavio.app.zbean.BeanMajor Item, int fieldId) {
         // 0: whole object changed
-        if (fieldId == 0) {
+        if (fieldId == cn.brivavio.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

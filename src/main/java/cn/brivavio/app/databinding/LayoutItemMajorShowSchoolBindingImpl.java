@@ -87,15 +87,15 @@ public class LayoutItemMajorShowSchoolBindingImpl extends LayoutItemMajorShowSch
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9: item
-        if (9 == variableId) {
+        if (cn.brivavio.app.BR.item == variableId) {
             setItem((cn.brivavio.app.zbean.BeanSchool) variable);
         }
         // 10: position
-        else if (10 == variableId) {
+        else if (cn.brivavio.app.BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         // 14: size
-        else if (14 == variableId) {
+        else if (cn.brivavio.app.BR.size == variableId) {
             setSize((java.lang.Integer) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class LayoutItemMajorShowSchoolBindingImpl extends LayoutItemMajorShowSch
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(cn.brivavio.app.BR.item);
         super.requestRebind();
     }
     /**
@@ -121,7 +121,7 @@ public class LayoutItemMajorShowSchoolBindingImpl extends LayoutItemMajorShowSch
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(cn.brivavio.app.BR.position);
         super.requestRebind();
     }
     /**
@@ -133,7 +133,7 @@ public class LayoutItemMajorShowSchoolBindingImpl extends LayoutItemMajorShowSch
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(cn.brivavio.app.BR.size);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class LayoutItemMajorShowSchoolBindingImpl extends LayoutItemMajorShowSch
      */
     private boolean onChangeItem(cn.brivavio.app.zbean.BeanSchool Item, int fieldId) {
         // 0: whole object changed
-        if (fieldId == 0) {
+        if (fieldId == cn.brivavio.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

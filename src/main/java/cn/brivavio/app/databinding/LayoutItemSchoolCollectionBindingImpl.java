@@ -68,7 +68,7 @@ public class LayoutItemSchoolCollectionBindingImpl extends LayoutItemSchoolColle
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (cn.brivavio.app.BR.item == variableId) {
             setItem((cn.brivavio.app.zbean.BeanSchool) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class LayoutItemSchoolCollectionBindingImpl extends LayoutItemSchoolColle
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(cn.brivavio.app.BR.item);
         super.requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class LayoutItemSchoolCollectionBindingImpl extends LayoutItemSchoolColle
         return false;
     }
     private boolean onChangeItem(cn.brivavio.app.zbean.BeanSchool Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.brivavio.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -78,7 +78,7 @@ public class LayoutItemSchoolFilterBindingImpl extends LayoutItemSchoolFilterBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (cn.brivavio.app.BR.item == variableId) {
             setItem((cn.brivavio.app.zbean.BeanSchool) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class LayoutItemSchoolFilterBindingImpl extends LayoutItemSchoolFilterBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(cn.brivavio.app.BR.item);
         super.requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class LayoutItemSchoolFilterBindingImpl extends LayoutItemSchoolFilterBin
         return false;
     }
     private boolean onChangeItem(cn.brivavio.app.zbean.BeanSchool Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.brivavio.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

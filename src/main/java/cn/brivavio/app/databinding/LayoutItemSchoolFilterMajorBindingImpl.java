@@ -64,7 +64,7 @@ public class LayoutItemSchoolFilterMajorBindingImpl extends LayoutItemSchoolFilt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (cn.brivavio.app.BR.item == variableId) {
             setItem((cn.brivavio.app.zbean.BeanFilterMajor) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class LayoutItemSchoolFilterMajorBindingImpl extends LayoutItemSchoolFilt
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(cn.brivavio.app.BR.item);
         super.requestRebind();
     }
 
@@ -92,13 +92,13 @@ public class LayoutItemSchoolFilterMajorBindingImpl extends LayoutItemSchoolFilt
         return false;
     }
     private boolean onChangeItem(cn.brivavio.app.zbean.BeanFilterMajor Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.brivavio.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == cn.brivavio.app.BR.check) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

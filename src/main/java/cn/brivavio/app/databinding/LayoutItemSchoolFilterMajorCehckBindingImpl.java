@@ -58,7 +58,7 @@ public class LayoutItemSchoolFilterMajorCehckBindingImpl extends LayoutItemSchoo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (cn.brivavio.app.BR.item == variableId) {
             setItem((cn.brivavio.app.zbean.BeanFilterMajor) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class LayoutItemSchoolFilterMajorCehckBindingImpl extends LayoutItemSchoo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(cn.brivavio.app.BR.item);
         super.requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class LayoutItemSchoolFilterMajorCehckBindingImpl extends LayoutItemSchoo
         return false;
     }
     private boolean onChangeItem(cn.brivavio.app.zbean.BeanFilterMajor Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.brivavio.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -81,10 +81,10 @@ public class LayoutItemSchoolHotBindingImpl extends LayoutItemSchoolHotBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (cn.brivavio.app.BR.item == variableId) {
             setItem((cn.brivavio.app.zbean.BeanSchool) variable);
         }
-        else if (13 == variableId) {
+        else if (cn.brivavio.app.BR.presenter == variableId) {
             setPresenter((cn.brivavio.app.app.school.fragment.FragSchoolHot) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class LayoutItemSchoolHotBindingImpl extends LayoutItemSchoolHotBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(cn.brivavio.app.BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable cn.brivavio.app.app.school.fragment.FragSchoolHot Presenter) {
@@ -107,7 +107,7 @@ public class LayoutItemSchoolHotBindingImpl extends LayoutItemSchoolHotBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(cn.brivavio.app.BR.presenter);
         super.requestRebind();
     }
 
@@ -120,13 +120,13 @@ public class LayoutItemSchoolHotBindingImpl extends LayoutItemSchoolHotBinding i
         return false;
     }
     private boolean onChangeItem(cn.brivavio.app.zbean.BeanSchool Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.brivavio.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == cn.brivavio.app.BR.collection) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -74,7 +74,7 @@ public class LayoutItemScore2BindingImpl extends LayoutItemScore2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (cn.brivavio.app.BR.item == variableId) {
             setItem((cn.brivavio.app.zbean.BeanScore) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class LayoutItemScore2BindingImpl extends LayoutItemScore2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(cn.brivavio.app.BR.item);
         super.requestRebind();
     }
 

@@ -70,7 +70,7 @@ public class LayoutItemSearchMajorMultipleBindingImpl extends LayoutItemSearchMa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (cn.brivavio.app.BR.item == variableId) {
             setItem((cn.brivavio.app.zbean.BeanMajor) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class LayoutItemSearchMajorMultipleBindingImpl extends LayoutItemSearchMa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(cn.brivavio.app.BR.item);
         super.requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class LayoutItemSearchMajorMultipleBindingImpl extends LayoutItemSearchMa
         return false;
     }
     private boolean onChangeItem(cn.brivavio.app.zbean.BeanMajor Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.brivavio.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -66,7 +66,7 @@ public class LayoutItemSearchSchoolMultipleBindingImpl extends LayoutItemSearchS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (cn.brivavio.app.BR.item == variableId) {
             setItem((cn.brivavio.app.zbean.BeanSchool) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class LayoutItemSearchSchoolMultipleBindingImpl extends LayoutItemSearchS
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(cn.brivavio.app.BR.item);
         super.requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class LayoutItemSearchSchoolMultipleBindingImpl extends LayoutItemSearchS
         return false;
     }
     private boolean onChangeItem(cn.brivavio.app.zbean.BeanSchool Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == cn.brivavio.app.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
