@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
+import cn.brivavio.app.BR
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -45,8 +47,8 @@ abstract class MultiTypeAdapter<T>(
         super.onBindViewHolder(holder, position)
         if (mPresenter != null) {
 
-            // 将presenter与布局绑定 (13 为生成的 BR 变量 id)
-            holder.binding.setVariable(13, mPresenter)
+            // 将presenter与布局绑定
+            holder.binding.setVariable(BR.presenter, mPresenter)
 
             holder.itemView.setOnceClickListener {
                 mPresenter.onItemClick(position, it, mCollection[position], mCollection)

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import cn.brivavio.app.BR
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -33,7 +34,7 @@ class SingleTypeAdapter<T>(mContext: Context, var layoutRes: Int, data: List<T>?
     override fun onBindViewHolder(holder: BindingViewHolder<*>, position: Int) {
         super.onBindViewHolder(holder, position)
         if (mPresenter != null) {
-            holder.binding.setVariable(13, mPresenter)
+            holder.binding.setVariable(BR.presenter, mPresenter)
             holder.itemView.setOnceClickListener {
                 mPresenter.onItemClick(
                     position,
