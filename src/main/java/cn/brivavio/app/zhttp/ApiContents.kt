@@ -29,7 +29,7 @@ object ApiContents {
                 .addHeader("XXC-CLIENT-VERSION", "1.0.1")
                 .addHeader("XXC-API-VERSION", "1.0.0")
                 .addHeader("XXC-TOKEN", AppData.token)
-                .build(host.value, ApiManager::class.java) as ApiManager
+                .build(host.value, ApiManager::class.java)
     }
 
 }
