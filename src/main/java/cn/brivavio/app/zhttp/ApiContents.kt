@@ -1,5 +1,6 @@
 package cn.brivavio.app.zhttp
 
+import cn.brivavio.app.BuildConfig
 import cn.brivavio.app.zbase.http.Api
 import cn.brivavio.app.zcommon.AppData
 
@@ -26,7 +27,7 @@ object ApiContents {
                 .addHeader("Charset", "UTF-8")
                 .addHeader("Accept", "application/json")
                 .addHeader("XXC-CLIENT-TYPE", "Android")
-                .addHeader("XXC-CLIENT-VERSION", "1.0.1")
+                .addHeader("XXC-CLIENT-VERSION", BuildConfig.VERSION_NAME)
                 .addHeader("XXC-API-VERSION", "1.0.0")
                 .addHeader("XXC-TOKEN", AppData.token)
                 .build(host.value, ApiManager::class.java)
