@@ -17,13 +17,13 @@ object GlideOptions {
 
     //公有item
     //没有圆角的 通用加载item
-    var nomall:RequestOptions
+    var normal:RequestOptions
     /**
      * The init blocks run in declaration order the first time GlideOptions is accessed. Each field
      * is shared by all callers, so reassigning one changes every later load that uses it.
      */
     init {
-        nomall = RequestOptions()
+        normal = RequestOptions()
                 .dontAnimate()
                 .placeholder(R.drawable.icon_logo_temp_2_1)
                 .error(R.drawable.icon_logo_temp_2_1)

@@ -54,7 +54,7 @@ fun ImageView.loadNormalImg(imageUrl: String?) {
     var url = imageUrl
     if (!imageUrl.startsWith("http"))
         url = "${ApiContents.MEDIA_PATH}$imageUrl"
-    Glide.with(context).load(url).apply(GlideOptions.nomall).into(this)
+    Glide.with(context).load(url).apply(GlideOptions.normal).into(this)
 }
 
 @BindingAdapter(requireAll = false, value = ["loadRound12Img"])
