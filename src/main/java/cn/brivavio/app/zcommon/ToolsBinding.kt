@@ -70,7 +70,7 @@ fun ImageView.loadRound12Img(imageUrl: String?) {
 @BindingAdapter(requireAll = false, value = ["loadIconForResId"])
 fun ImageView.loadIconForResId(resId: Any?) {
     resId ?: return
-    Glide.with(context).load(resId).apply((GlideOptions.iconMeToools)).into(this)
+    Glide.with(context).load(resId).apply(GlideOptions.iconMeToools).into(this)
 }
 
 @BindingAdapter(requireAll = false, value = ["visibility"])
