@@ -59,12 +59,12 @@ object HttpParms {
         return parms.jsonBody!!
     }
 
-    fun registerSendCode(j: String): RequestBody {
+    fun registerSendCode(jsonStr: String): RequestBody {
 
         val parms = HttpPostParms()
         // The caller supplies the whole body as one prepared string for getJsonBody. No keys are
         // added here, so the caller owns the string's format.
-        return parms.getJsonBody(j)
+        return parms.getJsonBody(jsonStr)
     }
 
     fun validateMobile(mobile: String, code: String): RequestBody {
@@ -468,11 +468,11 @@ object HttpParms {
         return parms.jsonBody!!
     }
 
-    fun submitReview(t: String): RequestBody {
+    fun submitReview(jsonStr: String): RequestBody {
 
         val parms = HttpPostParms()
         // The body is the caller's prepared string as given. No keys are added here.
-        return parms.getJsonBody(t)
+        return parms.getJsonBody(jsonStr)
     }
 
     fun submitScoreReview(batchNo: String,
@@ -524,8 +524,8 @@ object HttpParms {
         parms.getPostBody("mobile", mobile)
         parms.getPostBody("area", area)
         parms.getPostBody("address", address)
-        // defaultType is passed as Int through a different getPostBody overload than the String
-        // fields, while bookOrder turns its numbers into strings first.
+        // defaultType is sent as a JSON number, while bookOrder turns its numbers into strings
+        // first.
         parms.getPostBody("defaultType", defaultType)
         return parms.jsonBody!!
     }
@@ -535,7 +535,7 @@ object HttpParms {
                              defaultType: Int): RequestBody {
 
         val parms = HttpPostParms()
-        // addressId is passed as Int through the same non-String overload as defaultType.
+        // addressId is sent as a JSON number, like defaultType.
         parms.getPostBody("addressId", addressId)
         parms.getPostBody("name", name)
         parms.getPostBody("mobile", mobile)
@@ -677,7 +677,7 @@ object HttpParms {
         val parms = HttpPostParms()
         // examinationId is sent under the key id.
         parms.getPostBody("id", examinationId)
-        // type is passed as Int through the non-String overload of getPostBody.
+        // type is sent as a JSON number, not a string.
         parms.getPostBody("type", type)
         parms.getPostBody("content", content)
 
@@ -732,7 +732,7 @@ object HttpParms {
         val parms = HttpPostParms()
         // examinationId is sent under the key id.
         parms.getPostBody("id", examinationId)
-        // evaluate is passed as Int through the non-String overload of getPostBody.
+        // evaluate is sent as a JSON number, not a string.
         parms.getPostBody("evaluate", evaluate)
         parms.getPostBody("evaluationContent", evaluationContent)
 
