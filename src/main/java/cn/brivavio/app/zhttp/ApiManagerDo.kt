@@ -300,8 +300,8 @@ class ApiManagerDo {
     }
 
     /**
-     * Re-reads ApiContents.apiService so calls made after this use whatever service it holds at
-     * that moment. Nothing else in this class refreshes api.
+     * Builds a new service through ApiContents.getApiService(), so calls made after this send the
+     * token saved at that moment. Nothing else in this class refreshes api.
      */
     fun resetApiService() {
         api = ApiContents.getApiService()
