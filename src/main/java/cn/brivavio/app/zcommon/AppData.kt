@@ -434,7 +434,7 @@ object AppData {
         // Fallback order is stored nickname, then the masked mobile from telEncode, then the user
         // ID if it is above zero, else "". A user with only ID 0 and no other data gets an empty
         // name.
-        val result: String = if (SPUtils.getData(AppCommon.SP_USER_NICK_NAME, "") as String != ""){
+        return if (SPUtils.getData(AppCommon.SP_USER_NICK_NAME, "") as String != ""){
             SPUtils.getData(AppCommon.SP_USER_NICK_NAME,"") as String //昵称
         }else {
             if (getMobile().isNotEmpty()){        //电话
@@ -445,7 +445,6 @@ object AppData {
                 else ""                                 //空
             }
         }
-        return result
     }
 
     //设置背景圆角
