@@ -36,7 +36,7 @@ abstract class XXCDatabase: RoomDatabase() {
      */
     private object SingletonHolder {
         val TAG = XXCDatabase::class.simpleName
-        var rdc: RoomDatabase.Callback = object : RoomDatabase.Callback() {
+        var callback: RoomDatabase.Callback = object : RoomDatabase.Callback() {
             // onCreate runs only when the database file is first created; onOpen runs on every
             // open.
             override fun onCreate(db: SupportSQLiteDatabase) {
@@ -55,6 +55,6 @@ abstract class XXCDatabase: RoomDatabase() {
             Goudan.getAppContext(),
             XXCDatabase::class.java,
             Goudan.getAppContext().packageName
-        ).addCallback(rdc).build()
+        ).addCallback(callback).build()
     }
 }
