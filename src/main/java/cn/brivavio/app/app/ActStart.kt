@@ -6,6 +6,7 @@ import android.os.PersistableBundle
 import android.view.View
 import android.widget.TextView
 
+import cn.brivavio.app.BuildConfig
 import cn.brivavio.app.R
 import cn.brivavio.app.app.login.activity.ActLoginGuid
 import cn.brivavio.app.app.login.view.DialogStart
@@ -29,7 +30,7 @@ class ActStart : BaseActivity<ActStartBinding, NoViewModel>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        findViewById<TextView>(R.id.tv_version).text = "Version 1.0.1"
+        findViewById<TextView>(R.id.tv_version).text = "Version " + BuildConfig.VERSION_NAME
         findViewById<TextView>(R.id.tv_version).setTextColor(resources.getColor(R.color.C7A7A7A))
     }
 
@@ -41,7 +42,7 @@ class ActStart : BaseActivity<ActStartBinding, NoViewModel>() {
             val mainIntent: Intent? = intent
             if (mainIntent != null) {
                 val action: String? = mainIntent.action
-                if (mainIntent.hasCategory("android.intent.category.LAUNCHER") && "android.intent.action.MAIN" == action) {
+                if (mainIntent.hasCategory(Intent.CATEGORY_LAUNCHER) && Intent.ACTION_MAIN == action) {
                     //应用已在运行时从桌面图标再次进入，直接关闭启动页
                     this.finish()
                     return

@@ -1,5 +1,6 @@
 package cn.brivavio.app.app.main.view
 
+import android.Manifest
 import android.view.View
 
 import androidx.fragment.app.DialogFragment
@@ -71,7 +72,7 @@ class DialogUpdate : BaseDialogFragment<DialogUpdateBinding, NoViewModel>(), Too
 						return
 					}
 
-					PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
+					PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
 						.callback(object : PermissionUtils.SimpleCallback
 						{
 							override fun onGranted()

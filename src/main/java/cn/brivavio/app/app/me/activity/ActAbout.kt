@@ -3,6 +3,7 @@ package cn.brivavio.app.app.me.activity
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import cn.brivavio.app.BuildConfig
 import cn.brivavio.app.R
 import cn.brivavio.app.app.main.view.DialogUpdate
 import cn.brivavio.app.app.me.mvvm.VMMe
@@ -39,7 +40,7 @@ class ActAbout : BaseActivity<ActAboutBinding, VMMe>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        findViewById<TextView>(R.id.tv_version).text = "Version 1.0.1"
+        findViewById<TextView>(R.id.tv_version).text = "Version " + BuildConfig.VERSION_NAME
     }
 
     override fun initEvents() {

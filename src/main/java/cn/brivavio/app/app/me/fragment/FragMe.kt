@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
+import cn.brivavio.app.BuildConfig
 import cn.brivavio.app.R
 import cn.brivavio.app.app.login.activity.ActLoginGuid
 import cn.brivavio.app.app.main.activity.ActMain
@@ -34,8 +35,8 @@ class FragMe : BaseFragment<FragMeBinding, VMMe>() {
      * 初始化视图
      */
     override fun initView(v: View?, savedInstanceState: Bundle?) {
-        // The version label is a fixed string, not read from the installed package.
-        requireView().findViewById<TextView>(R.id.tv_version).text = "Version " + "1.0.1"
+        // The version label is the built-in version name, not read from the installed package.
+        requireView().findViewById<TextView>(R.id.tv_version).text = "Version " + BuildConfig.VERSION_NAME
     }
 
     /**

@@ -71,7 +71,7 @@ class DialogSchoolCall : BaseDialogFragment<DialogSchoolFilterBinding, NoViewMod
                                 str = "http://$str"
                             }
                             val intent = Intent()
-                            intent.action = "android.intent.action.VIEW"
+                            intent.action = Intent.ACTION_VIEW
                             val contentUrl = Uri.parse(str)
                             intent.data = contentUrl
                             ContextCompat.startActivity(mContext, intent, null)
