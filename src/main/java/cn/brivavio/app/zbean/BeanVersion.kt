@@ -1,5 +1,7 @@
 package cn.brivavio.app.zbean
 
+import cn.brivavio.app.BuildConfig
+
 class BeanVersion {
     var status = 0   //是否更新 1:有
     var url = ""   //新包
@@ -11,11 +13,11 @@ class BeanVersion {
 
     fun isUpdate(): Boolean {
         //版本号为空或为 1.0.1 时不提示更新
-        if (version.isEmpty() || version == "1.0.1") {
+        if (version.isEmpty() || version == BuildConfig.VERSION_NAME) {
             if (isForce != 1) {
                 return false
             }
-            if (version.isEmpty() || version == "1.0.1") {
+            if (version.isEmpty() || version == BuildConfig.VERSION_NAME) {
                 return false
             }
         }
