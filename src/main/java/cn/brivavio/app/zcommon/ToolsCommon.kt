@@ -560,7 +560,7 @@ object ToolsCommon {
     fun openBrowser(context: Context, url: String?) {
         try {
             val intent = Intent()
-            intent.action = "android.intent.action.VIEW"
+            intent.action = Intent.ACTION_VIEW
             intent.data = Uri.parse(url)
             // Needed because the context may not be an Activity; a missing handler is caught and
             // shown as a toast.

@@ -8,27 +8,27 @@ import java.util.Timer
 import java.util.TimerTask
 
 class XTimer : Timer() {
-    private var mSeconds = 0L
+    private var mMillis = 0L
     var task: TimerTask? = null
     /**
      * 倒计时
-     * @param seconds 总时长（毫秒，与 period 同单位）
+     * @param millis 总时长（毫秒，与 period 同单位）
      * @param period 单元时间（毫秒）
      * @param action 工作线程回调
      */
-    fun countDown(seconds: Long, period: Long, action: Action?) {
+    fun countDown(millis: Long, period: Long, action: Action?) {
         LogUtils.e("isMainThread1: ${Looper.myLooper() == Looper.getMainLooper()}")
-        mSeconds = seconds
+        mMillis = millis
         task = object : TimerTask() {
             override fun run() {
                 LogUtils.e("isMainThread3: ${Looper.myLooper() == Looper.getMainLooper()}")
-                if (mSeconds <= 0) {
+                if (mMillis <= 0) {
                     action?.action(0)
                     action?.down()
                     cancel()
                 } else {
-                    mSeconds -= period
-                    action?.action(mSeconds)
+                    mMillis -= period
+                    action?.action(mMillis)
                 }
             }
         }
@@ -38,16 +38,16 @@ class XTimer : Timer() {
 
     /**
      * 定时器
-     * @param seconds 起始值（毫秒，与 period 同单位）
+     * @param millis 起始值（毫秒，与 period 同单位）
      * @param period 单元时间（毫秒）
      * @param action 工作线程回调
      */
-    fun timer(seconds: Long, period: Long, action: Action) {
-        mSeconds = seconds
+    fun timer(millis: Long, period: Long, action: Action) {
+        mMillis = millis
         task = object : TimerTask() {
             override fun run() {
-                mSeconds += period
-                action.action(mSeconds)
+                mMillis += period
+                action.action(mMillis)
             }
         }
         schedule(task, 1000, period)
